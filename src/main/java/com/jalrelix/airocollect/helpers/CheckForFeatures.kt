@@ -1,0 +1,4 @@
+package com.jalrelix.airocollect.helpers
+
+class CheckForFeatures {
+}

@@ -1,0 +1,24 @@
+package com.jalrelix.airocollect.helpers
+
+import dji.common.flightcontroller.LocationCoordinate3D
+
+/**
+ * A waypoint: position, gimbal angle, yaw offset and whether to take pictures there.
+ */
+class Waypoint(
+    var position: LocationCoordinate3D,
+    var gimbalAngle: Float,
+    var yawOffset: Double,
+    var takePictures: Boolean
+) {
+
+    /**
+     * Always starts false; the constructor never sets it.
+     */
+    var yawFirst: Boolean
+
+    init {
+        LocationCoordinate3D(0.0, 0.0, 0f)
+        this.yawFirst = false
+    }
+}
