@@ -14,16 +14,16 @@ class Debug {
         // String.format with "%.2f" prints "null" when the flight-controller state or a field in
         // the chain is null, so a missing state shows as text rather than a number.
         val yaw =
-                String.format("%.2f", DjiSDKLayer.getFlightControllerState()?.attitude?.yaw)
-        val distanceYaw = String.format("%.2f", pilot.getBodyDesiredDirection())
+                String.format("%.2f", DjiSDKLayer.flightControllerState?.attitude?.yaw)
+        val distanceYaw = String.format("%.2f", pilot.bodyDesiredDirection)
         val latitudeVelocity =
-                String.format("%.2f", DjiSDKLayer.getFlightControllerState()?.velocityY)
-        val distanceLatitude = String.format("%.2f", pilot.getBodyVerticalDistance())
+                String.format("%.2f", DjiSDKLayer.flightControllerState?.velocityY)
+        val distanceLatitude = String.format("%.2f", pilot.bodyVerticalDistance)
         val longitudeVelocity =
-                String.format("%.2f", DjiSDKLayer.getFlightControllerState()?.velocityX)
-        val distanceLongitude = String.format("%.2f", pilot.getBodyHorizontalDistance())
-        val satelliteCount = DjiSDKLayer.getFlightControllerState()?.satelliteCount
-        val flightMode = DjiSDKLayer.getFlightControllerState()?.flightMode
+                String.format("%.2f", DjiSDKLayer.flightControllerState?.velocityX)
+        val distanceLongitude = String.format("%.2f", pilot.bodyHorizontalDistance)
+        val satelliteCount = DjiSDKLayer.flightControllerState?.satelliteCount
+        val flightMode = DjiSDKLayer.flightControllerState?.flightMode
 
         // These are fixed code-to-label tables. Any code outside a table prints "NO STATE", so
         // each new state needs its label added here.
@@ -81,14 +81,14 @@ class Debug {
             else -> "NO STATE"
         }
 
-        val gimbalPitch = DjiSDKLayer.getGimbalPitch()
+        val gimbalPitch = DjiSDKLayer.gimbalPitch
 
-        val inputYaw = pilot.getYaw()
+        val inputYaw = pilot.yaw
         // Pitch and roll are given ten decimals, while yaw and throttle print in their default
         // form.
-        val inputPitch = String.format("%.10f", pilot.getPitch())
-        val inputRoll = String.format("%.10f", pilot.getRoll())
-        val inputThrottle = pilot.getThrottle()
+        val inputPitch = String.format("%.10f", pilot.pitch)
+        val inputRoll = String.format("%.10f", pilot.roll)
+        val inputThrottle = pilot.throttle
 
         // This is the platform line separator. Each section below ends with one, except the last
         // line of the returned text.
@@ -112,16 +112,16 @@ class Debug {
         val sFlightMode = "FlightMode : $flightMode"
         // String concatenation with a null location gives "ALT: null", and the same holds for LAT
         // and LON.
-        val sAltitude = "ALT: " + DjiSDKLayer.getFlightControllerState()?.aircraftLocation?.altitude
-        val sLatitude = "LAT : " + DjiSDKLayer.getFlightControllerState()?.aircraftLocation?.latitude
+        val sAltitude = "ALT: " + DjiSDKLayer.flightControllerState?.aircraftLocation?.altitude
+        val sLatitude = "LAT : " + DjiSDKLayer.flightControllerState?.aircraftLocation?.latitude
         val sLongitude =
-                ":LON : " + DjiSDKLayer.getFlightControllerState()?.aircraftLocation?.longitude
+                ":LON : " + DjiSDKLayer.flightControllerState?.aircraftLocation?.longitude
         val newLine5 = System.getProperty("line.separator")
-        val waypointNumber = navigator.getWaypointListSize().toString()
-        val currentWaypoint = navigator.getWaypointPosition().toString()
+        val waypointNumber = navigator.waypointListSize.toString()
+        val currentWaypoint = navigator.waypointPosition.toString()
         val newLine6 = System.getProperty("line.separator")
-        val distance = pilot.getWaypointDistance().toString()
-        val bearing = pilot.getWaypointBearing().toString()
+        val distance = pilot.waypointDistance.toString()
+        val bearing = pilot.waypointBearing.toString()
         val newLine7 = System.getProperty("line.separator")
         val newLine8 = System.getProperty("line.separator")
         val newLine9 = System.getProperty("line.separator")

@@ -5,7 +5,7 @@ import android.os.Process
 
 import androidx.preference.PreferenceManager
 
-import com.jalrelix.airocollect.collect.JalrelixApplication
+import com.jalrelix.airocollect.collect.MApplication
 
 import dji.sdk.sdkmanager.DJISDKManager
 
@@ -31,7 +31,7 @@ class LiveStream {
         // This raises the priority of the calling thread only.
         Process.setThreadPriority(Process.THREAD_PRIORITY_URGENT_DISPLAY)
 
-        val context = JalrelixApplication.getAppContext()
+        val context = MApplication.appContext
         val prefs: SharedPreferences? = context?.let {
             PreferenceManager.getDefaultSharedPreferences(it)
         }

@@ -2,7 +2,7 @@ package com.jalrelix.helpers
 
 import android.util.Log
 import androidx.preference.PreferenceManager
-import com.jalrelix.airocollect.collect.JalrelixApplication
+import com.jalrelix.airocollect.collect.MApplication
 import com.jalrelix.airocollect.collect.Cameraman
 import com.jalrelix.airocollect.collect.DjiSDKLayer
 import com.jalrelix.airocollect.collect.Navigator
@@ -59,11 +59,11 @@ class WebSocketHandler {
 
     fun start() {
         pilot = Pilot.getInstance()
-        navigator = Navigator.getInstance()
+        navigator = Navigator.instance
         cameraman = Cameraman.getInstance()
 
         val sp =
-            JalrelixApplication.getAppContext()?.let { PreferenceManager.getDefaultSharedPreferences(it) }
+            MApplication.appContext?.let { PreferenceManager.getDefaultSharedPreferences(it) }
         val id = sp?.getString("text_live_id", null)
         val url = sp?.getString("text_live_url", null)
 
@@ -100,7 +100,7 @@ class WebSocketHandler {
                             EchoWebSocketListener()
                         ws = websocketClient!!.newWebSocket(request, listener);
                         websocketClient!!.dispatcher().executorService().shutdown()
-                        aircraft = DjiSDKLayer.getAircraftInstance()
+                        aircraft = DjiSDKLayer.aircraftInstance
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
@@ -113,7 +113,7 @@ class WebSocketHandler {
 
     fun sendWebsocket() {
         if(aircraft != null && !hasBattery) {
-            batteryState = DjiSDKLayer.getAircraftBatteryState()
+            batteryState = DjiSDKLayer.aircraftBatteryState
             hasBattery = true
         }
 
@@ -130,7 +130,7 @@ class WebSocketHandler {
 
         if(ws != null && aircraft != null) {
             val sp =
-                JalrelixApplication.getAppContext()?.let { PreferenceManager.getDefaultSharedPreferences(it) }
+                MApplication.appContext?.let { PreferenceManager.getDefaultSharedPreferences(it) }
             val id = sp?.getString("text_live_id", null)
             telemetry.setDroneType(id)
             telemetry.setAutoPilotType(pilotState)
@@ -140,11 +140,11 @@ class WebSocketHandler {
             telemetry.setText("Text")
             telemetry.setWifiRSSI(1.0)
             telemetry.setAattMode(1.0)
-            telemetry.setAattPitch(DjiSDKLayer.getFlightControllerState()?.attitude?.pitch!!)
-            telemetry.setAattRoll(DjiSDKLayer.getFlightControllerState()?.attitude?.roll!!)
+            telemetry.setAattPitch(DjiSDKLayer.flightControllerState?.attitude?.pitch!!)
+            telemetry.setAattRoll(DjiSDKLayer.flightControllerState?.attitude?.roll!!)
             telemetry.setAvfrAirspeed(1.0)
             telemetry.setAvfrBaroAlt(1.0)
-            telemetry.setAvfrHeading(DjiSDKLayer.getFlightControllerState()?.attitude?.yaw!!)
+            telemetry.setAvfrHeading(DjiSDKLayer.flightControllerState?.attitude?.yaw!!)
             telemetry.setAvfrSpeed(1.0)
             telemetry.setAvfrVSI(1.0)
             if (batteryState != null) {
@@ -156,14 +156,14 @@ class WebSocketHandler {
             }
             telemetry.setCompanionCPUTemp(1.0)
             telemetry.setCompanionCPUUsage(1.0)
-            telemetry.setCog(DjiSDKLayer.getFlightControllerState()?.velocityZ?.toDouble()!!)
-            telemetry.setEph(DjiSDKLayer.getFlightControllerState()?.velocityX?.toDouble()!!)
-            telemetry.setEpv(DjiSDKLayer.getFlightControllerState()?.velocityY?.toDouble()!!)
+            telemetry.setCog(DjiSDKLayer.flightControllerState?.velocityZ?.toDouble()!!)
+            telemetry.setEph(DjiSDKLayer.flightControllerState?.velocityX?.toDouble()!!)
+            telemetry.setEpv(DjiSDKLayer.flightControllerState?.velocityY?.toDouble()!!)
             telemetry.setGpsFixType(4.0)
-            telemetry.setGpsAlt(DjiSDKLayer.getFlightControllerState()?.aircraftLocation?.altitude?.toDouble()!!)
+            telemetry.setGpsAlt(DjiSDKLayer.flightControllerState?.aircraftLocation?.altitude?.toDouble()!!)
             telemetry.setGpsTime(0.0)
-            telemetry.setLat(DjiSDKLayer.getFlightControllerState()?.aircraftLocation?.latitude!!)
-            telemetry.setLon(DjiSDKLayer.getFlightControllerState()?.aircraftLocation?.longitude!!)
+            telemetry.setLat(DjiSDKLayer.flightControllerState?.aircraftLocation?.latitude!!)
+            telemetry.setLon(DjiSDKLayer.flightControllerState?.aircraftLocation?.longitude!!)
             telemetry.setSatVisible(0.0)
 
             // Homepoint
@@ -174,7 +174,7 @@ class WebSocketHandler {
             telemetry.setMissionProgress(missionState)
 
             // Drone telemetry
-            telemetry.setDroneStateArm(DjiSDKLayer.getFlightControllerState()?.areMotorsOn()!!)
+            telemetry.setDroneStateArm(DjiSDKLayer.flightControllerState?.areMotorsOn()!!)
             telemetry.setDroneStateTakeOff(false)
             telemetry.setDroneStateReturnToLaunch(false)
             telemetry.setDroneStateLand(false)
@@ -214,7 +214,7 @@ class WebSocketHandler {
             telemetry.setWarningRCLost(false)
             telemetry.setWarningDataLinkLost(false)
 
-            telemetry.setDownwardRangeFinderDistance(DjiSDKLayer.getGimbalPitch().toDouble())
+            telemetry.setDownwardRangeFinderDistance(DjiSDKLayer.gimbalPitch.toDouble())
 
             ws!!.send(telemetry.build().toByteArray().toByteString())
         }
@@ -283,7 +283,7 @@ class WebSocketHandler {
                 pilot!!.doYaw(command.param1.toFloat())
             } else if(hasControl && missionState == 0 && navigatorState < 2 && command.command == 7) {
                 pilot!!.doYaw(command.param1.toFloat())
-                val gimbalAngle = DjiSDKLayer.getGimbalPitch() + command.param2.toFloat()
+                val gimbalAngle = DjiSDKLayer.gimbalPitch + command.param2.toFloat()
                 cameraman!!.rotateGimbal(gimbalAngle)
             } else if(hasControl && missionState == 0 && navigatorState < 2 && command.command == 8) {
                 val coordinates = LocationCoordinate3D(command.param1, command.param2, command.param3.toFloat())

@@ -36,9 +36,10 @@ object ApiClient  {
     private const val RELEASE_NOTES = "release_notes"
     private const val BUILD_VERSION = "build_version"
     private const val KEY_LATER_COUNT = "later_click_count"
-    private const val API_URL = "https://api.vendor.example/api/"
-    private const val LICENSE_URL = "https://license.vendor.example/"
-    private const val NEXUS_URL = "https://nexus.vendor.example/repository/build-results/android-app/"
+    // The server addresses can be pointed elsewhere with these system properties.
+    private val API_URL = System.getProperty("airocollect.api_url") ?: "https://api.vendor.example/api/"
+    private val LICENSE_URL = System.getProperty("airocollect.license_url") ?: "https://license.vendor.example/"
+    private val NEXUS_URL = System.getProperty("airocollect.nexus_url") ?: "https://nexus.vendor.example/repository/build-results/android-app/"
 
 
     private val okHttpClient =
@@ -334,7 +335,7 @@ object ApiClient  {
             title(text = "Install Permission Needed")
             message(text = "Please allow installation of apps from this source")
             positiveButton(text = "Settings") {
-                (context.applicationContext as? MApplication)?.setPendingInstallUri(uri)
+                (context.applicationContext as? MApplication)?.pendingInstallUri = uri
                 val intent = Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES).apply {
                     data = Uri.parse("package:${context.packageName}")
                 }
@@ -395,8 +396,7 @@ object ApiClient  {
                 activity = activity,
                 status = action,
                 progress = progress,
-                captureSent = null,
-                flightApp = flightapp
+                flightapp = flightapp
             )
             val body = MissionBodyRequest(mission,
                 null
@@ -438,7 +438,7 @@ object ApiClient  {
                 updatedList.add(activity)
                 flightActivity.activities = updatedList
                 SessionManager.updateMission(context, flightActivity)
-                SessionManager.setSync(false)
+                SessionManager.isSync = false
             }
         }
     }

@@ -51,10 +51,10 @@ class ConnectionActivity : AppCompatActivity(), View.OnClickListener, DjiListene
         // Keeps the screen awake while waiting for a connection.
         this.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         initUI()
-        Log.e(TAG, "onCreate: version ${JalrelixApplication.androidVersion.toInt()}" )
+        Log.e(TAG, "onCreate: version ${MApplication.androidVersion.toInt()}" )
         // Android 13 and up take the READ_MEDIA_* permissions; older versions take the external
         // storage read/write pair instead.
-        REQUIRED_PERMISSION_LIST= REQUIRED_PERMISSION_LIST.plus(if (JalrelixApplication.androidVersion.toInt() >= 13) arrayOf(
+        REQUIRED_PERMISSION_LIST= REQUIRED_PERMISSION_LIST.plus(if (MApplication.androidVersion.toInt() >= 13) arrayOf(
             Manifest.permission.READ_MEDIA_IMAGES,
             Manifest.permission.READ_MEDIA_VIDEO,
             Manifest.permission.READ_MEDIA_AUDIO,) else arrayOf( Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -143,7 +143,7 @@ class ConnectionActivity : AppCompatActivity(), View.OnClickListener, DjiListene
                         "ERROR",
                         "Some permissions are not granted",
                         null,
-                        MApplication.getAppContext()!!
+                        MApplication.appContext!!
                     )
                     return
                 }
@@ -165,7 +165,7 @@ class ConnectionActivity : AppCompatActivity(), View.OnClickListener, DjiListene
         mOpenBox!!.setOnClickListener(this)
         // The box buttons become visible only when is_drone_in_box is true; a null context or an
         // absent key counts as false.
-        val isDroneInBox = JalrelixApplication.appContext?.let { PreferenceManager.getDefaultSharedPreferences(it) }
+        val isDroneInBox = MApplication.appContext?.let { PreferenceManager.getDefaultSharedPreferences(it) }
             ?.getBoolean(
                 "is_drone_in_box", false
             )
@@ -227,7 +227,7 @@ class ConnectionActivity : AppCompatActivity(), View.OnClickListener, DjiListene
 
     private fun openBox() {
         AndroidNetworking.post(
-            "http://" + JalrelixApplication.appContext?.let { PreferenceManager.getDefaultSharedPreferences(it) }?.getString(
+            "http://" + MApplication.appContext?.let { PreferenceManager.getDefaultSharedPreferences(it) }?.getString(
                 "text_live_url", null
             ) + "/boxControl/open"
         )
@@ -251,7 +251,7 @@ class ConnectionActivity : AppCompatActivity(), View.OnClickListener, DjiListene
      */
     private fun closeBox() {
         AndroidNetworking.post(
-            "http://" + JalrelixApplication.appContext?.let { PreferenceManager.getDefaultSharedPreferences(it) }?.getString(
+            "http://" + MApplication.appContext?.let { PreferenceManager.getDefaultSharedPreferences(it) }?.getString(
                 "text_live_url", null
             ) + "/boxControl/close"
         )

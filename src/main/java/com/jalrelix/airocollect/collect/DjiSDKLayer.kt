@@ -133,7 +133,7 @@ class DjiSDKLayer(private val djiListenerManagerInterface: DjiListenerManagerInt
             // Show toast
             djiListenerManagerInterface.toastDataTrigger("Registering, please wait...")
 
-            DJISDKManager.getInstance().registerApp(MApplication.getAppContext(), object : DJISDKManager.SDKManagerCallback {
+            DJISDKManager.getInstance().registerApp(MApplication.appContext, object : DJISDKManager.SDKManagerCallback {
                 override fun onRegister(djiError: DJIError?) {
                     if (djiError != null) {
                         // The SDK reports success as a non-null error equal to
@@ -155,7 +155,7 @@ class DjiSDKLayer(private val djiListenerManagerInterface: DjiListenerManagerInt
                     Log.d(TAG, "onProductDisconnect")
                     djiListenerManagerInterface.toastDataTrigger("Remote Controller Disconnected")
                     RCConnected = false
-                    ApiClient.saveprogress("INFO", "Remote Controller Disconnected", null, MApplication.getAppContext()!!)
+                    ApiClient.saveprogress("INFO", "Remote Controller Disconnected", null, MApplication.appContext!!)
                 }
 
                 override fun onProductConnect(newProduct: BaseProduct?) {
@@ -212,7 +212,7 @@ class DjiSDKLayer(private val djiListenerManagerInterface: DjiListenerManagerInt
                 if (error == null) {
                     SDStorageFormatted = true
                     djiListenerManagerInterface.toastDataTrigger("SD card formatted successfully")
-                    ApiClient.saveprogress("INFO", "Storage formatted successfully", null, MApplication.getAppContext()!!)
+                    ApiClient.saveprogress("INFO", "Storage formatted successfully", null, MApplication.appContext!!)
                 } else {
                     Log.e(TAG, "SD card formatting failed. Error: ${error.description}")
                 }
@@ -229,7 +229,7 @@ class DjiSDKLayer(private val djiListenerManagerInterface: DjiListenerManagerInt
         keyManager = KeyManager.getInstance()
         // If no product is present, the model string becomes "null".
         val flightApp = FlightApp("airocollect","1.9.4","${productInstance?.model}")
-        ApiClient.saveprogress("INFO", "Drone device connected ${productInstance?.model}", null, MApplication.getAppContext()!!, flightApp)
+        ApiClient.saveprogress("INFO", "Drone device connected ${productInstance?.model}", null, MApplication.appContext!!, flightApp)
         if (keyManager != null) {
             // Sets GO_HOME on every connection, so losing the remote link sends the aircraft home.
             val failSafeBehavior = ConnectionFailSafeBehavior.GO_HOME
@@ -327,7 +327,7 @@ class DjiSDKLayer(private val djiListenerManagerInterface: DjiListenerManagerInt
 
     private fun loginAccount() {
         // The login result is only logged; no state changes.
-        UserAccountManager.getInstance().logIntoDJIUserAccount(JalrelixApplication.getAppContext()!!,
+        UserAccountManager.getInstance().logIntoDJIUserAccount(MApplication.appContext!!,
             object : CommonCallbacks.CompletionCallbackWith<UserAccountState> {
                 override fun onSuccess(state: UserAccountState?) {
                     Log.e(TAG, "Login Success")

@@ -43,6 +43,7 @@ import com.jalrelix.airocollect.collect.DjiSDKLayer.Companion.keyManager
 import com.jalrelix.airocollect.collect.DjiSDKLayer.Companion.missionPausedState
 import com.jalrelix.airocollect.collect.DjiSDKLayer.Companion.productInstance
 import com.jalrelix.airocollect.login.LoginActivity
+import com.jalrelix.airocollect.collect.utils.NewFeaturesDialog
 import com.jalrelix.airocollect.utils.PrefsManager
 import com.jalrelix.airocollect.utils.showDialog
 import com.jalrelix.airocollect.utils.showProgressDialog
@@ -209,36 +210,36 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
         // A null _id creates it; otherwise it is updated. Results are only logged.
         networkManager.startListening { isConnected ->
             ApiClient.saveprogress("INFO", "Internet Connection: $isConnected", null, MApplication.appContext!!)
-            MApplication.online =  isConnected
-            if (isConnected && !SessionManager.isSync()) {
+            MApplication.isOnline =  isConnected
+            if (isConnected && !SessionManager.isSync) {
                 SessionManager.loadFromDisk(activity)
                 val mission: FlightActivity? = SessionManager.mission
                 if (mission != null) {
                     if (mission._id == null) {
                         val request = ApiRequest(null, mission)
-                        ApiClient.apiService.newmission(request).enqueue(object : Callback<MissionResponse> {
+                        ApiClient.apiService.newmission(request).enqueue(object : Callback<FlightActivityBody> {
                             override fun onResponse(
-                                call: Call<MissionResponse>,
-                                response: Response<MissionResponse>
+                                call: Call<FlightActivityBody>,
+                                response: Response<FlightActivityBody>
                             ) {
                                 if (response.isSuccessful) {
                                     val apiResponse = response.body()
-                                    Log.d(TAG, "API Response: ${apiResponse?.success}")
+                                    Log.d(TAG, "API Response: $apiResponse")
                                 } else {
                                     val errorBody = response.errorBody()?.string()
                                     Log.e(TAG, "API Error: $errorBody")
                                 }
                             }
-                            override fun onFailure(call: Call<MissionResponse>, t: Throwable) {
+                            override fun onFailure(call: Call<FlightActivityBody>, t: Throwable) {
                                 Log.e(TAG, "API Call Failed: ${t.message}")
                             }
                         })
                     } else {
                         val req = MissionBodyRequest(null, mission)
-                        ApiClient.apiService.updatemission(req).enqueue(object : Callback<ApiActionResponse> {
+                        ApiClient.apiService.updatemission(req).enqueue(object : Callback<FlightActivityBody> {
                             override fun onResponse(
-                                call: Call<ApiActionResponse>,
-                                response: Response<ApiActionResponse>
+                                call: Call<FlightActivityBody>,
+                                response: Response<FlightActivityBody>
                             ) {
                                 if (response.isSuccessful) {
                                     val apiResponse = response.body()
@@ -246,7 +247,7 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
                                 }
                             }
 
-                            override fun onFailure(call: Call<ApiActionResponse>, t: Throwable) {
+                            override fun onFailure(call: Call<FlightActivityBody>, t: Throwable) {
                                 Log.e(TAG, "API Error: $t")
                             }
                         })
@@ -262,7 +263,7 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
         filter.addAction("com_jalrelix_collect_connection_change")
         registerReceiver(mReceiver, filter)
         pilot = Pilot.getInstance()
-        navigator = Navigator.getInstance()
+        navigator = Navigator.instance
         cameraman = Cameraman.getInstance()
         val gmap = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment?
         gmap!!.getMapAsync(this)
@@ -277,7 +278,12 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
         }
         abort = Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
 
-        PrefsManager(activity)
+        // On the first run the release notes stored by the update check show once.
+        val prefsManager = PrefsManager(activity)
+        if (prefsManager.isFirstRun()) {
+            NewFeaturesDialog(activity).show()
+            prefsManager.setFirstRun(false)
+        }
 
         val warning = findViewById<TextView>(R.id.warning_text)
         val template = findViewById<ScrollView>(R.id.warning_template)
@@ -297,7 +303,7 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
                     apiClientIMUError()
                     activity.runOnUiThread {
                         activity.abortMission()
-                        showWarning(activity, "⚠️ IMU calibration is required, Please use DJI Fly App", "OK"){
+                        activity.showWarning("⚠️ IMU calibration is required, Please use DJI Fly App", "OK"){
                             activity.setResultToToast("Mission Aborted, Please Start Calibration")
                         }
                     }
@@ -315,7 +321,7 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
                 if (compassWarning == CompassCalibrationState.UNKNOWN || compassWarning == CompassCalibrationState.FAILED) {
                     ApiClient.saveprogress("ERROR", "Compass Error, Please use the Dji Fly App to calibrate compass.", null,  MApplication.appContext!!)
                     activity.abortMission()
-                    showWarning(activity, "⚠️ Compass calibration is required, Please use DJI Fly App", "OK"){
+                    activity.showWarning("⚠️ Compass calibration is required, Please use DJI Fly App", "OK"){
                         activity.setResultToToast("Mission Aborted, Please Start Calibration")
                     }
 
@@ -340,7 +346,7 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
                 val reason = "FlySafeSeriousWarning: $description"
                 val message = "⚠️ Swarning"
                 activity.pauzeWaypointMission(reason)
-                showDialog(activity, message, {
+                activity.showDialog(message, {
                     activity.resumeWaypointMission()
                 }, {
                     activity.setResultToToast("Mission en pause")
@@ -462,6 +468,14 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
     fun setResultToToast(string: String) {
         this@FlyActivity.runOnUiThread { Toast.makeText(this@FlyActivity, string, Toast.LENGTH_SHORT).show() }
     }
+    /**
+     * A connection change refreshes the buttons from the pilot's and navigator's state.
+     */
+    private fun readyTrigger(ready: Boolean, type: Int) {
+        Log.d(TAG, "readyTrigger: $ready, type $type")
+        if (ready) setControlState()
+    }
+
     private fun goplanning() {
         val intent = Intent(this, PlanActivity::class.java)
         startActivity(intent)
@@ -508,15 +522,15 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
                 // if the SD card check then stops it.
                 navigator!!.clearWaypointsList()
                 pilot!!.iHaveControl()
-                if (!DjiSDKLayer.sDCardInserted) {
+                if (!DjiSDKLayer.SDCardInserted) {
                     setResultToToast("Please Insert SD Card")
                     ApiClient.saveprogress("INFO", "Not enough space on SD card", null,  MApplication.appContext!!)
                     return
                 } else {
-                    DjiSDKLayer.sDStorageFormatted = false
+                    DjiSDKLayer.SDStorageFormatted = false
                     // A capacity of 0 leads to the format prompt; planning opens only after the
                     // format completes.
-                    if (DjiSDKLayer.sDCapacity.toInt() == 0) {
+                    if (DjiSDKLayer.SDCapacity.toInt() == 0) {
                         formatStorage(this, "Not enough space, Format SD Card?", true)
                     } else {
                         goplanning()
@@ -534,7 +548,7 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
                             cont = true
                             resumeWaypointMission()
                         } else {
-                            showWarningDialog(activity, "MISSION START WARNING", "Start") {
+                            activity.showWarningDialog("MISSION START WARNING", "Start") {
                                 cont = true
                                 activity.startWaypointMission()
                             }
@@ -616,9 +630,9 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
      * it, planning opens directly. Cancel only shows a toast.
      */
     private fun formatStorage(fly: FlyActivity, s: String, bytrue: Boolean ) {
-        showDialog(fly, s, {
+        fly.showDialog(s, {
             if(bytrue){
-                showProgressDialog(fly, "Formatting Storage ...")
+                fly.showProgressDialog("Formatting Storage ...")
                 djiSDKLayer.formatStorage()
             } else {
                 goplanning()
@@ -690,7 +704,7 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
             gMap = googleMap
         }
         googleMaps.init(gMap!!)
-        GoogleMapManager.setGoogleMap(gMap)
+        GoogleMapManager.googleMap = gMap
     }
 
     override fun onStart() {
@@ -700,7 +714,7 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
         if (setPolyLineOptions != null) {
             // The stored polyline is redrawn only on Android versions above 11. gMap must already
             // be set by onMapReady for this call.
-            if (JalrelixApplication.androidVersion.toInt() > 11) {
+            if (MApplication.androidVersion.toInt() > 11) {
                 gMap!!.addPolyline(setPolyLineOptions)
             }
         }
@@ -716,7 +730,7 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
 
        // The live button is shown only when the "live_share" preference is true; it defaults to
        // false.
-       liveShare = JalrelixApplication.appContext
+       liveShare = MApplication.appContext
             ?.let { PreferenceManager.getDefaultSharedPreferences(it).getBoolean("live_share", false) }
 
         if (liveShare == true) {
@@ -748,7 +762,7 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
                 val msg = "AUTOMATIC RETURN HOME ACTIVATED"
                 val dismissBtnText = "Dismissed"
 
-                showWarningDialog(this, msg, dismissBtnText) {
+                showWarningDialog(msg, dismissBtnText) {
                     setResultToToast("Dismissed")
                 }
             }
@@ -762,14 +776,13 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
                 // 85 clears it, so a signal hovering near 50 does not re-raise the warning.
                 BatteryLevel = true
                 this.runOnUiThread {
-                    showWarning(
-                        this@FlyActivity,
+                    this@FlyActivity.showWarning(
                         "Warning: Weak signal detected of the RC (remote control). ",
                         "OK"
                     ) {
                     }
                 }
-                if (navigator!!.getMissionState() > 1) {
+                if (navigator!!.missionState > 1) {
                     if (flightControllerState!!.isFlying) {
                         pilot!!.iHaveControl()
                         pauzeWaypointMission("Fail Safe Event Triggered! Weak signal detected of the RC (remote control)")
@@ -1102,10 +1115,10 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
             } else {
                 0
             }
-        if (navigator!!.getMissionState() == 0) {
+        if (navigator!!.missionState == 0) {
             missionState = 0
             mBtnClearMission.isEnabled = false
-        } else if (navigator!!.getState() == 1 && navigator!!.getMissionState() == 1) {
+        } else if (navigator!!.state == 1 && navigator!!.missionState == 1) {
             missionState = 1
             mBtnClearMission.isEnabled = true
             // The early returns keep the shared trailing block from running a second time.
@@ -1113,7 +1126,7 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
             manageMissionBtnState()
             visualizeStateChange()
             return
-        } else if (navigator!!.getState() == 2 && navigator!!.getMissionState() >= 2) {
+        } else if (navigator!!.state == 2 && navigator!!.missionState >= 2) {
             missionState = 2
             mBtnClearMission.isEnabled = false
             liveState = if (isLive) 1 else 0
@@ -1121,7 +1134,7 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
             visualizeStateChange()
             return
         }
-        else if (navigator!!.getState() == 10) {
+        else if (navigator!!.state == 10) {
         // missionState 3 is what makes btn_start_mission resume instead of starting a new mission.
         missionState = 3
         }

@@ -1,6 +1,7 @@
 package com.jalrelix.airocollect.collect
 
 import android.annotation.SuppressLint
+import android.app.Application
 import android.content.Context
 import android.net.Uri
 import android.os.Build
@@ -9,7 +10,7 @@ import com.androidnetworking.AndroidNetworking
 import com.secneo.sdk.Helper
 import dagger.hilt.android.HiltAndroidApp
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class MApplication : Hilt_MApplication() {
     private lateinit var navigator: Navigator
     private lateinit var cameraman: Cameraman

@@ -119,7 +119,7 @@ class Navigator : Application() {
 
     fun pauzeNavigation(): Boolean {
         state = 10
-        pilot!!.setFlightState(2)
+        pilot!!.flightState = 2
 
         Log.v("NAVIGATOR", "Waypointposition: $waypointPosition")
         // waypointPosition is incremented right after a waypoint is dispatched, so stepping back
@@ -134,7 +134,7 @@ class Navigator : Application() {
         }
 
         // Throws if no flight controller state is available.
-        locationCoordinate3D = DjiSDKLayer.getFlightControllerState()?.aircraftLocation!!
+        locationCoordinate3D = DjiSDKLayer.flightControllerState?.aircraftLocation!!
         lastWaypoint = Waypoint(locationCoordinate3D, 0.0f, 0.0, false)
         //last waypoint is where the drone was at the moment the pause button was hit
         return true
@@ -173,8 +173,8 @@ class Navigator : Application() {
                         //resuming: pick the mission stage from motor state and altitude
                         if (pilot!!.flightStateHandler() == 0) {    //motors off
                             missionState = 1    //takeoff and climb
-                        } else if ((DjiSDKLayer.getFlightControllerState()
-                                ?.aircraftLocation?.altitude!! < (altitude - 2)) || (DjiSDKLayer.getFlightControllerState()?.aircraftLocation?.altitude!! > (altitude + 2))
+                        } else if ((DjiSDKLayer.flightControllerState
+                                ?.aircraftLocation?.altitude!! < (altitude - 2)) || (DjiSDKLayer.flightControllerState?.aircraftLocation?.altitude!! > (altitude + 2))
                         ) {
                             missionState = 2
                         } else {
@@ -193,7 +193,7 @@ class Navigator : Application() {
                                         cameraman!!.prepareCapture()
                                         cameraman!!.rotateGimbal(0f)
                                         cameraman!!.prepareCapture()
-                                        MApplication.getAppContext()
+                                        MApplication.appContext
                                             ?.let {
                                                 ApiClient.saveprogress(
                                                     "PROGRESS",
@@ -227,7 +227,7 @@ class Navigator : Application() {
                                     // altitude reached.
                                     if (pilot!!.doAltitude(altitude)) {
                                         missionState = 3
-                                        MApplication.getAppContext().let {
+                                        MApplication.appContext.let {
                                             if (it != null) {
                                                 ApiClient.saveprogress(
                                                     "PROGRESS",
@@ -301,7 +301,7 @@ class Navigator : Application() {
                                                     false
                                                 )
                                             }
-                                        MApplication.getAppContext().let {
+                                        MApplication.appContext.let {
                                             if (it != null) {
                                                 ApiClient.saveprogress(
                                                     "PROGRESS",
@@ -361,14 +361,14 @@ class Navigator : Application() {
                         // keeps running but idles until state becomes 2 again.
                         if (missionState == 9) {    //has gone home?
                             if (pilot!!.flightStateHandler() == 2) {
-                                DjiSDKLayer.setGohomefailsafe(false)
+                                DjiSDKLayer.gohomefailsafe = false
                                 cameraman!!.rotateGimbal(0f)
                                 pilot!!.land()
                                 pilot!!.iHaveControl()
                                 waypointPosition = 0
                                 missionState = 0
                                 state = 1
-                                MApplication.getAppContext().let {
+                                MApplication.appContext.let {
                                     if (it != null) {
                                         ApiClient.saveprogress(
                                             "FINISHED",
@@ -384,8 +384,8 @@ class Navigator : Application() {
             } else {
                 // Until both instances are non-null, every tick only retries this lookup, so the
                 // first tick never flies.
-                pilot = Pilot.instance
-                cameraman = Cameraman.instance
+                pilot = Pilot.getInstance()
+                cameraman = Cameraman.getInstance()
             }
         }
     }

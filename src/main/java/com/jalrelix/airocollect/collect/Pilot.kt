@@ -95,7 +95,7 @@ class Pilot : Application() {
     fun flightStateHandler(): Int {
         // An unknown controller state counts as motors on so flightState is not reset. Taking off
         // (1) and landing (7) are kept even with motors off.
-        val isMotorsOn: Boolean = DjiSDKLayer.getFlightControllerState()?.areMotorsOn() ?: true
+        val isMotorsOn: Boolean = DjiSDKLayer.flightControllerState?.areMotorsOn() ?: true
         if (!isMotorsOn && flightState != 1 && flightState != 7) {
             flightState = 0
         }
@@ -103,8 +103,8 @@ class Pilot : Application() {
     }
 
     fun init(): Boolean {
-        val drone: Aircraft? = DjiSDKLayer.getAircraftInstance()
-        if (DjiSDKLayer.getFlightController() != null && drone != null && drone.isConnected) {
+        val drone: Aircraft? = DjiSDKLayer.aircraftInstance
+        if (DjiSDKLayer.flightController != null && drone != null && drone.isConnected) {
             state = 1
             return true
         }
@@ -130,8 +130,8 @@ class Pilot : Application() {
      * sending once virtual stick mode is unavailable.
      */
     fun iHaveControl() {
-        if (DjiSDKLayer.getFlightController() != null) {
-            DjiSDKLayer.getFlightController()!!.setVirtualStickModeEnabled(false) { djiError ->
+        if (DjiSDKLayer.flightController != null) {
+            DjiSDKLayer.flightController!!.setVirtualStickModeEnabled(false) { djiError ->
                 if (djiError != null) {
                     state = 3
                     Log.v(TAG, "Disable Virtual Stick failed: " + djiError.description)
@@ -139,7 +139,7 @@ class Pilot : Application() {
                     flightState = 2
                     state = 1
                     hasControl = false
-                    DjiSDKLayer.setAutoControl(false)
+                    DjiSDKLayer.autoControl = false
                     Log.v(TAG, "Disable Virtual Stick Success")
                 }
             }
@@ -159,21 +159,21 @@ class Pilot : Application() {
      * setVirtualSticks false only state changes, and hasControl keeps its value.
      */
     fun youHaveControl(setVirtualSticks: Boolean) {
-        if (DjiSDKLayer.getFlightController() != null) {
+        if (DjiSDKLayer.flightController != null) {
             throttle = 0f
             yaw = 0f
             pitch = 0f
             roll = 0f
 
             if (setVirtualSticks) {
-                DjiSDKLayer.getFlightController()!!.setVirtualStickModeEnabled(true) { djiError ->
+                DjiSDKLayer.flightController!!.setVirtualStickModeEnabled(true) { djiError ->
                     if (djiError != null) {
                         state = 3
                         Log.v(TAG, "Enable Virtual Stick failed: " + djiError.description)
                     } else {
                         state = 2
                         hasControl = true
-                        DjiSDKLayer.setAutoControl(true)
+                        DjiSDKLayer.autoControl = true
                         Log.v(TAG, "Enable Virtual Stick Success")
                     }
                 }
@@ -191,7 +191,7 @@ class Pilot : Application() {
     }
 
     fun takeOff(): Boolean {
-        val flightController: FlightController? = DjiSDKLayer.getFlightController()
+        val flightController: FlightController? = DjiSDKLayer.flightController
 
         if (flightController != null) {
             flightState = 1
@@ -210,7 +210,7 @@ class Pilot : Application() {
     }
 
     fun land() {
-        val flightController: FlightController? = DjiSDKLayer.getFlightController()
+        val flightController: FlightController? = DjiSDKLayer.flightController
 
         if (flightController != null) {
             // Set before the SDK answers so flightStateHandler keeps it while the motors stop.
@@ -224,7 +224,7 @@ class Pilot : Application() {
                     flightState = 0
                     // Landing must be confirmed after it starts. Failure of either step returns to
                     // flying (2).
-                    DjiSDKLayer.getFlightController()!!.confirmLanding { djiError ->
+                    DjiSDKLayer.flightController!!.confirmLanding { djiError ->
                         if (djiError != null) {
                             Log.v(TAG, "Land Error: " + djiError.description)
                             flightState = 2
@@ -239,7 +239,7 @@ class Pilot : Application() {
     }
 
     fun cancelLanding() {
-        val flightController: FlightController? = DjiSDKLayer.getFlightController()
+        val flightController: FlightController? = DjiSDKLayer.flightController
 
         if (flightController != null) {
             flightState = 7
@@ -250,7 +250,7 @@ class Pilot : Application() {
                 } else {
                     Log.v(TAG, "Start Landing")
                     flightState = 0
-                    DjiSDKLayer.getFlightController()!!.confirmLanding { djiError ->
+                    DjiSDKLayer.flightController!!.confirmLanding { djiError ->
                         if (djiError != null) {
                             Log.v(TAG, "Land Error: " + djiError.description)
                             flightState = 2
@@ -265,7 +265,7 @@ class Pilot : Application() {
     }
 
     fun startSimulator() {
-        val flightController: FlightController? = DjiSDKLayer.getFlightController()
+        val flightController: FlightController? = DjiSDKLayer.flightController
 
         if (flightController != null) {
             // simulator becomes true only in the callback, after the SDK confirms the start.
@@ -284,7 +284,7 @@ class Pilot : Application() {
     }
 
     fun stopSimulator() {
-        val flightController = DjiSDKLayer.getFlightController()
+        val flightController = DjiSDKLayer.flightController
 
         if (flightController != null) {
             flightController.simulator
@@ -328,7 +328,7 @@ class Pilot : Application() {
      * Level 3 or higher counts as good. No controller state gives false.
      */
     fun hasGoodGPS(): Boolean {
-        val signalLevel: GPSSignalLevel? = DjiSDKLayer.getFlightControllerState()?.gpsSignalLevel
+        val signalLevel: GPSSignalLevel? = DjiSDKLayer.flightControllerState?.gpsSignalLevel
         return if (signalLevel == GPSSignalLevel.LEVEL_3
                 || signalLevel == GPSSignalLevel.LEVEL_4
                 || signalLevel == GPSSignalLevel.LEVEL_5
@@ -372,7 +372,7 @@ class Pilot : Application() {
      * bodyDesiredDirection is kept.
      */
     fun doRight360(): Boolean {
-        var yaw: Double? = DjiSDKLayer.getFlightControllerState()?.attitude?.yaw
+        var yaw: Double? = DjiSDKLayer.flightControllerState?.attitude?.yaw
         if (yaw != null && yaw <= 0.0)
             yaw += 180.0 + 180.0
         if (yaw != null) {
@@ -388,7 +388,7 @@ class Pilot : Application() {
      * moved up by 360.
      */
     fun doYaw(rotation: Float): Boolean {
-        var yaw: Double? = DjiSDKLayer.getFlightControllerState()?.attitude?.yaw
+        var yaw: Double? = DjiSDKLayer.flightControllerState?.attitude?.yaw
         if (yaw!=null)
             yaw += rotation
         if (yaw != null && yaw <= 0.0)
@@ -423,7 +423,7 @@ class Pilot : Application() {
         roll = 0f
         // Throws if attitude is missing. Returns true once the heading is within tresholdYaw (3°)
         // of bodyDesiredDirection. Ramp: 15° off gives 60 * 15 / 45 = 20.
-        var yaw: Double? = DjiSDKLayer.getFlightControllerState()?.attitude?.yaw
+        var yaw: Double? = DjiSDKLayer.flightControllerState?.attitude?.yaw
         if (yaw != null && yaw < 0.0)
             yaw += 180.0 + 180.0
         val fl = bodyDesiredDirection - yaw!!
@@ -491,7 +491,7 @@ class Pilot : Application() {
      * first pass desired + 90, then desired - 90.
      */
     private fun completedRight360(): Boolean {
-        var yaw: Double? = DjiSDKLayer.getFlightControllerState()?.attitude?.yaw
+        var yaw: Double? = DjiSDKLayer.flightControllerState?.attitude?.yaw
         if (yaw != null && yaw < 0.0)
             yaw += 180.0 + 180.0
         var sector: Double = bodyDesiredDirection - 90.0
@@ -533,7 +533,7 @@ class Pilot : Application() {
         yaw = 0f
         pitch = 0f
         roll = 0f
-        val alt: Float? = DjiSDKLayer.getFlightControllerState()?.aircraftLocation?.altitude
+        val alt: Float? = DjiSDKLayer.flightControllerState?.aircraftLocation?.altitude
         if (alt != null)
             if (alt <= dAlt - tresholdAlt) {
                 if (dAlt - alt >= linearThrottleRange) {
@@ -565,8 +565,8 @@ class Pilot : Application() {
     }
 
     fun setHome() {
-        val homeLocation: LocationCoordinate2D? = DjiSDKLayer.getFlightControllerState()?.homeLocation
-        val alt: Float? = DjiSDKLayer.getFlightControllerState()?.aircraftLocation?.altitude
+        val homeLocation: LocationCoordinate2D? = DjiSDKLayer.flightControllerState?.homeLocation
+        val alt: Float? = DjiSDKLayer.flightControllerState?.aircraftLocation?.altitude
         if (homeLocation != null)
             // Throws if home is known but altitude is not. Uses the current altitude so only the
             // horizontal position changes.
@@ -581,11 +581,11 @@ class Pilot : Application() {
 
         yawFirst = isYawFirst
 
-        val aircraftLocation: LocationCoordinate3D? = DjiSDKLayer.getFlightControllerState()?.aircraftLocation
+        val aircraftLocation: LocationCoordinate3D? = DjiSDKLayer.flightControllerState?.aircraftLocation
         val alt: Float? = aircraftLocation?.altitude
         val lng: Double? = aircraftLocation?.longitude
         val lat: Double? = aircraftLocation?.latitude
-        var yaw: Double? = DjiSDKLayer.getFlightControllerState()?.attitude?.yaw
+        var yaw: Double? = DjiSDKLayer.flightControllerState?.attitude?.yaw
         // Negative headings are shifted by a full turn so they compare with bearings in 0..360.
         if (yaw != null && yaw < 0.0)
             yaw += 180.0 + 180.0
@@ -846,16 +846,16 @@ class Pilot : Application() {
             } else if (flightState == 0) {
                 // Throws if there is no flight controller. Detects an aircraft already airborne in
                 // joystick mode and marks it as flying.
-                if (DjiSDKLayer.getFlightController()!!.state.isFlying &&
-                        DjiSDKLayer.getFlightController()!!.state.flightMode == FlightMode.JOYSTICK) {
+                if (DjiSDKLayer.flightController!!.state.isFlying &&
+                        DjiSDKLayer.flightController!!.state.flightMode == FlightMode.JOYSTICK) {
                     flightState = 2
                 }
             }
 
             // Sticks are only sent while the SDK reports virtual stick mode available. Send errors
             // are ignored because the next tick resends.
-            if (DjiSDKLayer.getFlightController() != null && DjiSDKLayer.getFlightController()!!.isVirtualStickControlModeAvailable) {
-                DjiSDKLayer.getFlightController()!!.sendVirtualStickFlightControlData(FlightControlData(
+            if (DjiSDKLayer.flightController != null && DjiSDKLayer.flightController!!.isVirtualStickControlModeAvailable) {
+                DjiSDKLayer.flightController!!.sendVirtualStickFlightControlData(FlightControlData(
                         roll,
                         pitch,
                         yaw,

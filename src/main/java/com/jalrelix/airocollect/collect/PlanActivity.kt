@@ -197,7 +197,7 @@ class PlanActivity : FragmentActivity(),
         super.onCreate(savedInstanceState)
 
 
-        navigator = Navigator.getInstance()
+        navigator = Navigator.instance
         pilot = Pilot.getInstance()
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
         getDeviceLocation()
@@ -811,12 +811,11 @@ class PlanActivity : FragmentActivity(),
     }
 
     private fun formatStorage(activity: PlanActivity, message: String, isFormattable: Boolean) {
-        showDialog(
-            activity,
+        activity.showDialog(
             message,
             {
                 if (isFormattable) {
-                    showProgressDialog(activity, "Formatting Storage ...")
+                    activity.showProgressDialog("Formatting Storage ...")
                     activity.DJISDKLayer.formatStorage()
                 } else {
                     activity.setResultToToast("Dismissed, Please select smaller area!")
@@ -887,7 +886,7 @@ class PlanActivity : FragmentActivity(),
 
     // Upload the configured waypoint mission and save the selected area as GeoJSON
     private fun uploadWayPointMission() {
-        navigator!!.altitude = altitude
+        navigator!!.setAltitude(altitude)
         val success = navigator!!.uploadWaypoints(waypointList)
 
         if (success) {
@@ -1093,17 +1092,17 @@ class PlanActivity : FragmentActivity(),
                     })
                 val intent = Intent(this@PlanActivity, FlyActivity::class.java)
 
-                val mission = SessionManager.getMission()
+                val mission = SessionManager.mission
 
                 val activityEntry = ActivityEntry(
-                    type = "PLANNED",
-                    log = "Mission Planned Successfully",
-                    timestamp = Date()
+                    action = "PLANNED",
+                    report = "Mission Planned Successfully",
+                    time = Date()
                 )
                 val params = missionobj?.let {
                     MissionParams(
-                        altitude = altitude.toInt(),
-                        type = it
+                        alt = altitude.toInt(),
+                        mission = it
                     )
                 }
 
@@ -1112,8 +1111,8 @@ class PlanActivity : FragmentActivity(),
                     val request = MissionRequest(
                         status = "PLANNED",
                         progress = 10,
-                        activityEntry = activityEntry,
-                        id = mission.missionId,
+                        activity = activityEntry,
+                        missionId = mission.missionId,
                         params = params
                     )
                     val body = MissionBodyRequest(request, null)
@@ -1131,7 +1130,7 @@ class PlanActivity : FragmentActivity(),
                                     if (response.isSuccessful && response.body() != null) {
 
                                         val body = response.body()
-                                        SessionManager.setMission(body!!.result)
+                                        SessionManager.mission = body!!.result
                                         // Toggles isAdd; the next timer tick sets it again from
                                         // the drone fix.
                                         enableDisableAdd()

@@ -18,7 +18,7 @@ class Settings : PreferenceFragmentCompat(), Preference.OnPreferenceChangeListen
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         // Null when appContext is null; then no stored values are read and the switch state is not
         // restored.
-        val pref = JalrelixApplication.appContext?.let {
+        val pref = MApplication.appContext?.let {
             PreferenceManager.getDefaultSharedPreferences(
                 it
             )
@@ -60,7 +60,7 @@ class Settings : PreferenceFragmentCompat(), Preference.OnPreferenceChangeListen
 
         if(preference.key == "is_drone_in_box")  {
             if(newValue == false){
-                val pref = JalrelixApplication.appContext?.let {
+                val pref = MApplication.appContext?.let {
                     PreferenceManager.getDefaultSharedPreferences(
                         it
                     )
@@ -74,7 +74,7 @@ class Settings : PreferenceFragmentCompat(), Preference.OnPreferenceChangeListen
                 checkBox.summary = ""
             }
             else{
-                val pref = JalrelixApplication.appContext?.let {
+                val pref = MApplication.appContext?.let {
                     PreferenceManager.getDefaultSharedPreferences(
                         it
                     )
@@ -100,7 +100,7 @@ class Settings : PreferenceFragmentCompat(), Preference.OnPreferenceChangeListen
                 checkBox.summary = "Live share Disabled"
             }
         } else {
-            val pref = JalrelixApplication.appContext?.let {
+            val pref = MApplication.appContext?.let {
                 PreferenceManager.getDefaultSharedPreferences(
                     it
                 )

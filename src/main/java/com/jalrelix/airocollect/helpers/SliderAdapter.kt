@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.jalrelix.airocollect.R
-import com.jalrelix.airocollect.collect.JalrelixApplication
+import com.jalrelix.airocollect.collect.MApplication
 import com.bumptech.glide.Glide
 
 class SliderAdapter(private val sliderItems: List<SliderFeature>) :
@@ -24,10 +24,10 @@ class SliderAdapter(private val sliderItems: List<SliderFeature>) :
         private val description: TextView = itemView.findViewById(R.id.slideDescription)
 
         fun bind(sliderFeature: SliderFeature) {
-            // GIFs load through Glide with the application context. JalrelixApplication.appContext
+            // GIFs load through Glide with the application context. MApplication.appContext
             // must be non-null before any GIF item is bound, or the !! throws.
             if (sliderFeature.gifType) {
-                Glide.with(JalrelixApplication.appContext!!).asGif()
+                Glide.with(MApplication.appContext!!).asGif()
                     .load(sliderFeature.imageRes)
                     .into(imageView)
             }else

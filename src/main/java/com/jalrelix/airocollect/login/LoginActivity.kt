@@ -46,8 +46,8 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-@AndroidEntryPoint
-class LoginActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class LoginActivity : Hilt_LoginActivity() {
     private val viewModel by viewModels<LoginViewModel>()
     private val binding by ViewBindingPropertyDelegate(this, ActivityLoginBinding::inflate)
 
@@ -214,15 +214,15 @@ class LoginActivity : AppCompatActivity() {
         var mission: FlightActivity? = null
 
 
-        if (!SessionManager.isLoggedIn && (token == null || user == null || user_id == null)) {
+        if (!SessionManager.isLoggedIn() && (token == null || user == null || user_id == null)) {
             Toast.makeText(this, "User Login Required", Toast.LENGTH_SHORT).show()
         } else if (user != null){
             try {
                 val currentUser = Gson().fromJson(user, UserResponse::class.java)
                 val loginActivity = ActivityEntry(
-                    status = "LOGGEDIN",
-                    logMessage = "User logged in successfully.",
-                    timestamp = Date()
+                    action = "LOGGEDIN",
+                    report = "User logged in successfully.",
+                    time = Date()
                 )
                 val flightapp = FlightApp(
                     "airocollect",
@@ -272,7 +272,7 @@ class LoginActivity : AppCompatActivity() {
                             MApplication.appContext?.let {
                                 ApiClient.issued_offline_mission(user, it)
                             }
-                            SessionManager.sync = false
+                            SessionManager.isSync = false
                         } else {
                             Toast.makeText(this@LoginActivity, "Online Login Required", Toast.LENGTH_SHORT).show()
                             showLoginBottomSheet()

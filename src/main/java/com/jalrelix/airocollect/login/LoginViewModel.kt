@@ -11,6 +11,7 @@ import com.jalrelix.airocollect.collect.LoginResponse
 import com.jalrelix.airocollect.collect.RegisterRequest
 import com.jalrelix.airocollect.collect.ResetpasswordRequest
 import com.jalrelix.airocollect.collect.UserRequest
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dji.sdk.base.BaseProduct
 import javax.inject.Inject
@@ -18,6 +19,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
+@HiltViewModel
 class LoginViewModel @Inject constructor(
     @ApplicationContext private val context: Context
 ) : ViewModel() {
@@ -34,7 +36,7 @@ class LoginViewModel @Inject constructor(
         val payload = RegisterRequest(email, password)
         // Retrofit runs enqueue asynchronously and delivers these callbacks on the Android main
         // thread.
-        ApiClient.getLicenseService().registernewuser(payload).enqueue(object : Callback<String> {
+        ApiClient.licenseService.registernewuser(payload).enqueue(object : Callback<String> {
             override fun onResponse(call: Call<String>, response: Response<String>) {
                 try {
                     Log.d("response register", response.toString())
@@ -60,7 +62,7 @@ class LoginViewModel @Inject constructor(
     }
     fun onEmailResetpassword(email: String, callback: (Result<String>) -> Unit) {
         val payload = ResetpasswordRequest(email, "http://localhost:4200")
-        ApiClient.getApiService().resetpassword(payload).enqueue(object : Callback<Void> {
+        ApiClient.apiService.resetpassword(payload).enqueue(object : Callback<Void> {
             override fun onResponse(call: Call<Void>, response: Response<Void>) {
                 try {
                     // Any 2xx code counts as success here, unlike registration, which needs
@@ -82,12 +84,12 @@ class LoginViewModel @Inject constructor(
     }
     fun onEmailSignInClicked(email: String, password: String, callback: (Result<LoginResponse>) -> Unit) {
         // Sign in on BG thread
-        val product: BaseProduct? = DjiSDKLayer.getProductInstance()
+        val product: BaseProduct? = DjiSDKLayer.productInstance
         // With no connected product the model is the string "null", because toString on a null
         // receiver returns it.
         val flightApp = FlightApp("airocollect", "1.9.4", product?.model.toString())
         val payload = UserRequest(email, password, flightApp)
-        ApiClient.getApiService().login(payload).enqueue(object : Callback<LoginResponse> {
+        ApiClient.apiService.login(payload).enqueue(object : Callback<LoginResponse> {
             override fun onResponse(call: Call<LoginResponse>, response: Response<LoginResponse>) {
             // The try also covers the callback, so if it throws on success it is called a second
             // time with the failure.

@@ -42,7 +42,7 @@ object SilentInstaller {
     }
 
     private fun requestInstallPermission(context: Context, apkUri: Uri) {
-        (context.applicationContext as? MApplication)?.setPendingInstallUri(apkUri)
+        (context.applicationContext as? MApplication)?.pendingInstallUri = apkUri
         val settingsIntent = Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES).apply {
             data = Uri.parse("package:${context.packageName}")
         }
