@@ -133,10 +133,10 @@ class WebSocketHandler {
                 MApplication.appContext?.let { PreferenceManager.getDefaultSharedPreferences(it) }
             val id = sp?.getString("text_live_id", null)
             telemetry.setDroneType(id)
-            telemetry.setAutoPilotType(pilotState)
-            telemetry.setBaseMode(navigatorState)
+            telemetry.setAutoPilotType(pilotState.toDouble())
+            telemetry.setBaseMode(navigatorState.toDouble())
             telemetry.setCustomMode("" + cameramanState)
-            telemetry.setSystemStatus(flightState)
+            telemetry.setSystemStatus(flightState.toDouble())
             telemetry.setText("Text")
             telemetry.setWifiRSSI(1.0)
             telemetry.setAattMode(1.0)
@@ -171,7 +171,7 @@ class WebSocketHandler {
             telemetry.setHomeLat(0.0)
             telemetry.setHomeLon(0.0)
 
-            telemetry.setMissionProgress(missionState)
+            telemetry.setMissionProgress(missionState.toDouble())
 
             // Drone telemetry
             telemetry.setDroneStateArm(DjiSDKLayer.flightControllerState?.areMotorsOn()!!)

@@ -207,7 +207,7 @@ class DjiSDKLayer(private val djiListenerManagerInterface: DjiListenerManagerInt
     fun formatStorage() {
         // Needs cameraInstance, which is set only after an aircraft or handheld connects. A
         // failure is only logged, and SDStorageFormatted keeps its old value.
-        cameraInstance!!.formatSDCard(object : CommonCallbacks.CompletionCallback {
+        cameraInstance!!.formatSDCard(object : CommonCallbacks.CompletionCallback<DJIError> {
             override fun onResult(error: DJIError?) {
                 if (error == null) {
                     SDStorageFormatted = true
@@ -227,6 +227,7 @@ class DjiSDKLayer(private val djiListenerManagerInterface: DjiListenerManagerInt
     private fun handleProductConnection() {
         productInstance = DJISDKManager.getInstance().product
         keyManager = KeyManager.getInstance()
+        flyZoneManager = DJISDKManager.getInstance().flyZoneManager
         // If no product is present, the model string becomes "null".
         val flightApp = FlightApp("airocollect","1.9.4","${productInstance?.model}")
         ApiClient.saveprogress("INFO", "Drone device connected ${productInstance?.model}", null, MApplication.appContext!!, flightApp)

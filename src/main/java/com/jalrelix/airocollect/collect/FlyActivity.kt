@@ -747,6 +747,8 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
         var fatal = false
         val flightController = aircraftInstance?.flightController
         flightController?.setStateCallback { djiFlightControllerCurrentState: FlightControllerState ->
+            // This callback replaces DjiSDKLayer's, so it keeps the shared state up to date too.
+            DjiSDKLayer.flightControllerState = djiFlightControllerCurrentState
             if (djiFlightControllerCurrentState.isLowerThanBatteryWarningThreshold || fatal) {
                 // Once fatal is set, every state callback re-requests go-home until isGoingHome
                 // turns true. The isGoingHome check stops startGoHome from being re-issued while

@@ -66,7 +66,7 @@ class Navigator : Application() {
      * The task is created together with the timer, so a non-null timer implies a non-null task. A
      * cancelled TimerTask cannot be scheduled again, so startNavigation builds both anew.
      */
-    fun destroy() {
+    override fun destroy() {
         if (mDoMissionControlTimer != null) {
             mDoMissionControlTask!!.cancel()
             mDoMissionControlTask = null

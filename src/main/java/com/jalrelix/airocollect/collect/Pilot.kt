@@ -115,7 +115,7 @@ class Pilot : Application() {
     /**
      * Cancels and drops the task and timer so a later youHaveControl() can start a fresh one.
      */
-    fun destroy() {
+    override fun destroy() {
         if (mSendVirtualStickPositionTimer != null) {
             mSendVirtualStickPositionTask!!.cancel()
             mSendVirtualStickPositionTask = null

@@ -241,7 +241,9 @@ class PlanActivity : FragmentActivity(),
             Dialog(this@PlanActivity, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
         settings =
             Dialog(this@PlanActivity, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
-        // The altitude dialog opens first, so a height is chosen before markers are placed.
+        // The altitude dialog opens first, over the mapping type dialog, so a height is chosen
+        // before markers are placed.
+        showMappingDialog()
         showSettingDialog()
     }
 
@@ -1492,7 +1494,7 @@ class PlanActivity : FragmentActivity(),
             threeDimensional: Boolean
         ): List<LatLng> {
             val geoboundary = polygon!!.points
-            val geoCords: MutableList<LatLng> = ArrayList<LatLng>()
+            val geoCords: ArrayList<LatLng> = ArrayList<LatLng>()
             val size = geoboundary.size
             // Vertex 0 is left out; the hull is built from the remaining points.
             for (i in 1..<size) {
@@ -1510,7 +1512,7 @@ class PlanActivity : FragmentActivity(),
 
             val convex = ArrayList<LatLng>()
             ConvexHull.chainHull_2D(geoCords, geoCords.size, convex)
-            return PolygonFlightPath.CalculatePath(convex, mappingWidth, startLon, startLat, threeDimensional)
+            return PolygonFlightPath.CalculatePath(convex, mappingWidth, startLon, startLat, threeDimensional).filterNotNull()
         }
     }
 }

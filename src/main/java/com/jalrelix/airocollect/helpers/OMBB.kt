@@ -144,41 +144,41 @@ object OMBB {
             //Rotation angle case for getting best possible OMBB
             //LEFT
             if ((thetaX < thetaXmax) && (thetaX < thetaY) && (thetaX < thetaYmax)) {
-                vn_left = n.get(minIdxX).clone_2()
-                vn_right = vn_left.clone_2()
+                vn_left = n.get(minIdxX).clone()
+                vn_right = vn_left.clone()
                 vn_right.negate()
                 vn_top = vn_left.orthogonal()
-                vn_bottom = vn_top.clone_2()
+                vn_bottom = vn_top.clone()
                 vn_bottom.negate()
                 minIdxX++
                 minIdxX = minIdxX % convexHull.size
                 //RIGHT
             } else if ((thetaXmax < thetaX) && (thetaXmax < thetaY) && (thetaXmax < thetaYmax)) {
-                vn_right = n.get(maxIdxX).clone_2()
-                vn_left = vn_right.clone_2()
+                vn_right = n.get(maxIdxX).clone()
+                vn_left = vn_right.clone()
                 vn_left.negate()
                 vn_top = vn_left.orthogonal()
-                vn_bottom = vn_top.clone_2()
+                vn_bottom = vn_top.clone()
                 vn_bottom.negate()
                 maxIdxX++
                 maxIdxX = maxIdxX % convexHull.size
                 //TOP
             } else if ((thetaY < thetaXmax) && (thetaY < thetaX) && (thetaY < thetaYmax)) {
-                vn_top = n.get(maxIdxY).clone_2()
-                vn_bottom = vn_top.clone_2()
+                vn_top = n.get(maxIdxY).clone()
+                vn_bottom = vn_top.clone()
                 vn_bottom.negate()
                 vn_left = vn_bottom.orthogonal()
-                vn_right = vn_left.clone_2()
+                vn_right = vn_left.clone()
                 vn_right.negate()
                 maxIdxY++
                 maxIdxY = maxIdxY % convexHull.size
                 //BOTTOM
             } else {
-                vn_bottom = n.get(minIdxY).clone_2()
-                vn_top = vn_bottom.clone_2()
+                vn_bottom = n.get(minIdxY).clone()
+                vn_top = vn_bottom.clone()
                 vn_top.negate()
                 vn_left = vn_bottom.orthogonal()
-                vn_right = vn_left.clone_2()
+                vn_right = vn_left.clone()
                 vn_right.negate()
                 minIdxY++
                 minIdxY = minIdxY % convexHull.size
