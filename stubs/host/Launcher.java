@@ -8,6 +8,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,22 +29,24 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class Launcher {
-    private static StubServer servers;
     private Activity activity;
 
     public static void main(String[] args) throws Exception {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
-        servers = new StubServer();
+        StubServer servers = new StubServer();
         servers.start();
         System.setProperty("airocollect.api_url", servers.apiUrl());
         System.setProperty("airocollect.license_url", servers.licenseUrl());
         System.setProperty("airocollect.nexus_url", servers.nexusUrl());
+        // Robolectric loads this class again in its own class loader, so the run reads the cloud address from here.
+        System.setProperty("host.cloud", servers.cloudHost());
         System.out.println("Stub servers: " + servers.apiUrl() + " (API), cloud at " + servers.cloudHost());
         org.junit.runner.Result result = JUnitCore.runClasses(Launcher.class);
         result.getFailures().forEach(f -> System.err.println(f.getTrace()));
@@ -50,13 +54,37 @@ public class Launcher {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
+    /**
+     * Retrofit tells a phone from other JVMs by the VM's name and only there answers its callbacks on the main thread:
+     * it is shown a phone's name while it sets itself up in Robolectric's class loader.
+     */
+    public static void retrofitAsOnPhone() throws ClassNotFoundException {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, Launcher.class.getClassLoader());
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
+    /** The phone's active network reaches the internet, or not. */
+    public static void setOnline(boolean online) {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        if (online) Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
     @Test
     public void run() throws Exception {
+        retrofitAsOnPhone();
+        setOnline(true);
         Application app = RuntimeEnvironment.getApplication();
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
         Shadows.shadowOf(app).grantPermissions(info.requestedPermissions);
         PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putString("text_live_url", servers.cloudHost()).putBoolean("is_drone_in_box", true).apply();
+                .putString("text_live_url", System.getProperty("host.cloud")).putBoolean("is_drone_in_box", true).apply();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(launch);
         show();

@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Connects at once, describes any subscription asked for, owns nothing, and its purchase screen is
- * always cancelled. Every answer comes on the main thread, after the call returns. The one hook is
- * markPurchased, for tests.
+ * Connects at once, describes any subscription asked for, owns nothing until a test marks a
+ * purchase, and its purchase screen is always cancelled. Every answer comes on the main thread,
+ * after the call returns. The one hook is markPurchased, for tests.
  */
 public final class BillingClient {
     public interface BillingResponseCode {
@@ -44,7 +44,7 @@ public final class BillingClient {
 
     /**
      * Hook for tests: the user buys subscription sku outside the app. The client connected last
-     * owns it from now on and its PurchasesUpdatedListener hears of it. Call on the main thread.
+     * owns it from now on and its PurchasesUpdatedListener hears of it on the main thread.
      */
     public static Purchase markPurchased(String sku) {
         BillingClient client = connected;

@@ -2,6 +2,8 @@
 package com.google.android.gms.maps;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Shows a plain view in place of the map; its one GoogleMap is handed out once the view exists. */
+/** Shows a plain view in place of the map; its one GoogleMap is handed out on the main thread once the view exists. */
 public class SupportMapFragment extends Fragment {
     private final GoogleMap map = new GoogleMap();
     private final List<OnMapReadyCallback> waiting = new ArrayList<>();
@@ -24,12 +26,16 @@ public class SupportMapFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         List<OnMapReadyCallback> ready = new ArrayList<>(waiting);
         waiting.clear();
-        for (OnMapReadyCallback callback : ready) callback.onMapReady(map);
+        for (OnMapReadyCallback callback : ready) answer(callback);
     }
 
-    /** Call on the main thread: answers at once when the view exists, else once it is made. */
+    /** Answers later on the main thread, never within the call, as the real map does. */
     public void getMapAsync(OnMapReadyCallback callback) {
-        if (getView() != null) callback.onMapReady(map);
+        if (getView() != null) answer(callback);
         else waiting.add(callback);
+    }
+
+    private void answer(OnMapReadyCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));
     }
 }
