@@ -143,7 +143,7 @@ object OMBB {
             //Determine case that is needed to be calculated
             //Rotation angle case for getting best possible OMBB
             //LEFT
-            if ((thetaX < thetaXmax) && (thetaX < thetaY) && (thetaX < thetaYmax)) {
+            if ((thetaX <= thetaXmax) && (thetaX <= thetaY) && (thetaX <= thetaYmax)) {
                 vn_left = n.get(minIdxX).clone()
                 vn_right = vn_left.clone()
                 vn_right.negate()
@@ -153,7 +153,7 @@ object OMBB {
                 minIdxX++
                 minIdxX = minIdxX % convexHull.size
                 //RIGHT
-            } else if ((thetaXmax < thetaX) && (thetaXmax < thetaY) && (thetaXmax < thetaYmax)) {
+            } else if ((thetaXmax <= thetaX) && (thetaXmax <= thetaY) && (thetaXmax <= thetaYmax)) {
                 vn_right = n.get(maxIdxX).clone()
                 vn_left = vn_right.clone()
                 vn_left.negate()
@@ -163,7 +163,7 @@ object OMBB {
                 maxIdxX++
                 maxIdxX = maxIdxX % convexHull.size
                 //TOP
-            } else if ((thetaY < thetaXmax) && (thetaY < thetaX) && (thetaY < thetaYmax)) {
+            } else if ((thetaY <= thetaXmax) && (thetaY <= thetaX) && (thetaY <= thetaYmax)) {
                 vn_top = n.get(maxIdxY).clone()
                 vn_bottom = vn_top.clone()
                 vn_bottom.negate()
