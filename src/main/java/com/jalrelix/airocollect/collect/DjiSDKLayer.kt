@@ -204,14 +204,18 @@ class DjiSDKLayer(private val djiListenerManagerInterface: DjiListenerManagerInt
         }
     }
 
-    fun formatStorage() {
+    /**
+     * The end of the format is told to listener, the screen that asked for it; the layer's own
+     * listener is the first screen that got the layer.
+     */
+    fun formatStorage(listener: DjiListenerManagerInterface = djiListenerManagerInterface) {
         // Needs cameraInstance, which is set only after an aircraft or handheld connects. A
         // failure is only logged, and SDStorageFormatted keeps its old value.
         cameraInstance!!.formatSDCard(object : CommonCallbacks.CompletionCallback<DJIError> {
             override fun onResult(error: DJIError?) {
                 if (error == null) {
                     SDStorageFormatted = true
-                    djiListenerManagerInterface.toastDataTrigger("SD card formatted successfully")
+                    listener.toastDataTrigger("SD card formatted successfully")
                     ApiClient.saveprogress("INFO", "Storage formatted successfully", null, MApplication.appContext!!)
                 } else {
                     Log.e(TAG, "SD card formatting failed. Error: ${error.description}")

@@ -633,7 +633,7 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
         fly.showDialog(s, {
             if(bytrue){
                 fly.showProgressDialog("Formatting Storage ...")
-                djiSDKLayer.formatStorage()
+                djiSDKLayer.formatStorage(fly)
             } else {
                 goplanning()
             }
