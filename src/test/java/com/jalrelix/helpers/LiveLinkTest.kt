@@ -31,9 +31,9 @@ class LiveLinkTest : AppTest() {
 
     /** Sends the commands, then turns the gimbal; once it has turned, the commands before were handled. */
     private fun run(vararg commands: Messages.Command) {
-        gimbal += 10
+        gimbal -= 10
         for (command in commands.toList() + command(5, gimbal)) assertTrue(server.sendCommand(command))
-        waitFor { DjiSDKLayer.gimbalPitch == -gimbal.toFloat() }
+        waitFor { DjiSDKLayer.gimbalPitch == gimbal.toFloat() }
     }
 
     private val motorsOn get() = DjiSDKLayer.flightController!!.state.areMotorsOn()
@@ -64,7 +64,7 @@ class LiveLinkTest : AppTest() {
         assertEquals(5.2, telemetry.lon, 1e-9)
         assertEquals(0.0, telemetry.missionProgress, 0.0)
         run()
-        waitFor { server.telemetry().last().downwardRangeFinderDistance == -gimbal }
+        waitFor { server.telemetry().last().downwardRangeFinderDistance == gimbal }
 
         fly.get().findViewById<Button>(R.id.btn_stop_live).performClick()
         waitFor { !stream.isStreaming }

@@ -818,7 +818,7 @@ class PlanActivity : FragmentActivity(),
             {
                 if (isFormattable) {
                     activity.showProgressDialog("Formatting Storage ...")
-                    activity.DJISDKLayer.formatStorage()
+                    activity.DJISDKLayer.formatStorage(activity)
                 } else {
                     activity.setResultToToast("Dismissed, Please select smaller area!")
                 }

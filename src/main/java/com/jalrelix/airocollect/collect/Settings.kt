@@ -49,6 +49,7 @@ class Settings : PreferenceFragmentCompat(), Preference.OnPreferenceChangeListen
         }
         checkBox?.summary = ""
         checkBox?.onPreferenceChangeListener = this
+        findPreference<SwitchPreference>("live_share")?.onPreferenceChangeListener = this
 
     }
 

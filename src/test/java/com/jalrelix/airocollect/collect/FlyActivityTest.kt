@@ -67,7 +67,7 @@ class FlyActivityTest : AppTest() {
         val marker = GoogleMapManager.googleMap!!.markers.single()
         assertEquals(50.8, marker.position.latitude, 1e-9)
         assertEquals(5.2, marker.position.longitude, 1e-9)
-        Cameraman.getInstance()!!.rotateGimbal(30f)
+        Cameraman.getInstance()!!.rotateGimbal(-30f)
         waitFor { activity.findViewById<TextView>(R.id.textview_gimbal).text == "gimbal: -30°" }
 
         // No mission: plan only. A planned mission waits for control to be handed over.
@@ -151,7 +151,7 @@ class FlyActivityTest : AppTest() {
             waitFor { overlay.text.contains("Pilot-State: NON-FLYING - Flight-State: GROUND") }
             assertTrue(overlay.text.contains("Navigator-missionState : NO MISSION - Navigator-State : BOARDED"))
             assertTrue(overlay.text.contains("LAT : 50.8"))
-            Cameraman.getInstance()!!.rotateGimbal(90f)
+            Cameraman.getInstance()!!.rotateGimbal(-90f)
             waitFor { overlay.text.contains("Cameraman-state : GIMBAL 2D") }
             fly.pause().stop().destroy()
         } finally {

@@ -100,8 +100,10 @@ class PlanActivityTest : AppTest() {
 
         tap(*area.toTypedArray())
         assertEquals(3, areaMarkers().size)
-        assertEquals(area, map.polygons.single().points)
-        assertEquals(mean(area), poi().position)
+        // The map gives the polygon back as a closed ring, and the POI starts at the mean of its points.
+        val closed = area + area.first()
+        assertEquals(closed, map.polygons.single().points)
+        assertEquals(mean(closed), poi().position)
         val line = map.polylines.single().points
         assertEquals(drone, line.first())
         assertEquals(drone, line.last())
@@ -116,7 +118,7 @@ class PlanActivityTest : AppTest() {
         assertEquals(inside, DjiSDKLayer.centroidPosition)
         map.dragMarker(poi(), LatLng(lat + 0.0002, lng + 0.001))
         assertEquals("POI should be inside selected area!", ShadowToast.getTextOfLatestToast())
-        assertEquals(mean(area), poi().position)
+        assertEquals(mean(closed), poi().position)
         assertEquals(1, map.polylines.size)
 
         plan.findViewById<Button>(R.id.start).performClick()
@@ -148,7 +150,7 @@ class PlanActivityTest : AppTest() {
             choose(type, R.id.height_50)
             tap(*ring.toTypedArray())
             assertEquals(ring.take(8), map.markers.filter { it.position in ring }.map { it.position })
-            assertEquals(ring.take(8), map.polygons.single().points)
+            assertEquals(ring.take(8) + ring.first(), map.polygons.single().points)
         }
         // Volume and roof: the centre, then the edge; an octagon around the centre reaching past the edge.
         val centre = LatLng(lat + 0.0002, lng + 0.0002)
@@ -159,7 +161,7 @@ class PlanActivityTest : AppTest() {
             tap(centre, edge, LatLng(lat + 0.0003, lng + 0.0005))
             assertEquals(listOf(centre, edge), map.markers.filter { it.isDraggable }.map { it.position })
             val octagon = map.polygons.single().points
-            assertEquals(8, octagon.size)
+            assertEquals(9, octagon.size)
             val radius = Coordinates.coordDistance(centre, edge) + 30 * 0.643
             octagon.forEach { assertEquals(radius, Coordinates.coordDistance(centre, it), 0.01) }
             assertEquals(Math.PI / 2, Coordinates.coordBearing(centre, octagon[0]), 1e-6)

@@ -15,9 +15,11 @@ public final class Polygon {
         this.points = new ArrayList<>(options.points);
     }
 
-    /** A copy: later changes to the polygon do not reach it. */
+    /** A copy, closed as a ring: the first point stands again at the end. */
     public List<LatLng> getPoints() {
-        return new ArrayList<>(points);
+        List<LatLng> ring = new ArrayList<>(points);
+        if (!ring.isEmpty() && !ring.get(0).equals(ring.get(ring.size() - 1))) ring.add(ring.get(0));
+        return ring;
     }
 
     public void setPoints(List<LatLng> points) {
