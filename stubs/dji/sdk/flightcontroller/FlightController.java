@@ -245,9 +245,8 @@ public class FlightController extends BaseComponent {
                 double speed = Math.min(GO_HOME_SPEED, distance / TICK);
                 north = toNorth / distance * speed;
                 east = toEast / distance * speed;
-            } else {
-                autoMode = FlightMode.AUTO_LANDING;
-                landingConfirmed = true;
+            } else { // the landing at home is part of going home
+                up = -AUTO_VERTICAL_SPEED;
             }
         } else if (motorsOn && virtualSticks && sticks != null && System.currentTimeMillis() - sticksAt < STICK_TIMEOUT_MS) {
             double heading = Math.toRadians(yaw);

@@ -64,16 +64,17 @@ class Cameraman : Application() {
     }
 
     /**
-     * Turns the gimbal to the given angle below the horizon: 0 looks forward, 90 straight down.
+     * Turns the gimbal to the given pitch as the SDK counts it, the waypoints' gimbal angle: 0 looks
+     * forward, -90 straight down.
      */
     fun rotateGimbal(pitch: Float): Boolean {
         val gimbal = DjiSDKLayer.gimbal ?: return false
-        val rotation = Rotation.Builder().mode(RotationMode.ABSOLUTE_ANGLE).pitch(-pitch).time(1.0).build()
+        val rotation = Rotation.Builder().mode(RotationMode.ABSOLUTE_ANGLE).pitch(pitch).time(1.0).build()
         gimbal.rotate(rotation) { djiError ->
             state = when {
                 djiError != null -> 5
                 pitch == 0f -> 7
-                pitch == 90f -> 3
+                pitch == -90f -> 3
                 else -> 4
             }
         }

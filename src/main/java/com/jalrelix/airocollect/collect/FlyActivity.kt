@@ -320,9 +320,11 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
                 // As with the IMU, an UNKNOWN compass state aborts the mission.
                 if (compassWarning == CompassCalibrationState.UNKNOWN || compassWarning == CompassCalibrationState.FAILED) {
                     ApiClient.saveprogress("ERROR", "Compass Error, Please use the Dji Fly App to calibrate compass.", null,  MApplication.appContext!!)
-                    activity.abortMission()
-                    activity.showWarning("⚠️ Compass calibration is required, Please use DJI Fly App", "OK"){
-                        activity.setResultToToast("Mission Aborted, Please Start Calibration")
+                    activity.runOnUiThread {
+                        activity.abortMission()
+                        activity.showWarning("⚠️ Compass calibration is required, Please use DJI Fly App", "OK"){
+                            activity.setResultToToast("Mission Aborted, Please Start Calibration")
+                        }
                     }
 
                 }
@@ -352,10 +354,13 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
                     activity.setResultToToast("Mission en pause")
                 } )
             } }
-            if(msg.isNotEmpty()){
-                warnings.append(msg)
-                template.visibility = View.VISIBLE
-                warning.text = warnings.toString()
+            // Queued after the appends above, so it sees what they add.
+            activity.runOnUiThread {
+                if (msg.isNotEmpty()) {
+                    warnings.append(msg)
+                    template.visibility = View.VISIBLE
+                    warning.text = warnings.toString()
+                }
             }
         }
     }
@@ -764,8 +769,11 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
                 val msg = "AUTOMATIC RETURN HOME ACTIVATED"
                 val dismissBtnText = "Dismissed"
 
-                showWarningDialog(msg, dismissBtnText) {
-                    setResultToToast("Dismissed")
+                // This callback comes on the SDK's thread; dialogs are made on the UI thread.
+                runOnUiThread {
+                    showWarningDialog(msg, dismissBtnText) {
+                        setResultToToast("Dismissed")
+                    }
                 }
             }
         }
@@ -1058,7 +1066,6 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
                     if (flightControllerState!!.isFlying) {
                         activity.pilot?.cancelLanding()
                         activity.pilot!!.iHaveControl()
-                        activity.pauzeWaypointMission()
                         activity.missionPaused = true
                         DjiSDKLayer.globalMissionPauseState = true
                         activity.pauzeWaypointMission("RC switch Triggered")
