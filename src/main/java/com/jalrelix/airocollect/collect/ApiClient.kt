@@ -188,6 +188,7 @@ object ApiClient  {
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                 Log.e("UPDATE", "Error checking for update", t)
+                callback(false)
             }
         })
     }
