@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Button
 import android.widget.EditText
+import android.view.View
 import android.widget.TextView
 import androidx.preference.PreferenceManager
 import com.google.gson.Gson
@@ -149,9 +150,17 @@ class LoginTest : AppTest() {
 
     @Test
     fun verifiedEmailLinkSignsIn() {
+        val link = Intent(app, LoginActivity::class.java).setData(Uri.parse("https://app.example/verified?verified=true"))
+        // A refused sign-in is told on the login screen.
+        prefs.edit().putString("unverified_email", "pilot@example.com").putString("unverified_password", "wrong").commit()
+        val refused = Robolectric.buildActivity(LoginActivity::class.java, link).setup().get()
+        val message = refused.findViewById<TextView>(R.id.loginmsg)
+        waitFor { message.visibility == View.VISIBLE }
+        assertEquals("Something went wrong, Please check your internet connection", message.text.toString())
+        assertNull(shadowOf(app).nextStartedActivity)
+
         prefs.edit().putString("unverified_email", "pilot@example.com").putString("unverified_password", "pilot-pass")
             .putInt("logins_unverified", 1).commit()
-        val link = Intent(app, LoginActivity::class.java).setData(Uri.parse("https://app.example/verified?verified=true"))
         Robolectric.buildActivity(LoginActivity::class.java, link).setup()
         assertSignedIn()
         assertNull(prefs.getString("unverified_email", null))
