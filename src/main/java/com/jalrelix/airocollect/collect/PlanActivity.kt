@@ -1060,10 +1060,11 @@ class PlanActivity : FragmentActivity(),
     /**
      * generateWaypoints reads polygon!!.points, so the polygon is swapped to its bounding box for
      * planning and then put back. The user's shape is what stays drawn; the box is what gets
-     * flown. Nothing is planned until a third marker exists.
+     * flown. Nothing is planned until a third marker exists, or for the octagon types (2 and 3)
+     * until the second one that makes the octagon.
      */
     private fun scalePolygon(){
-        if (markers.size > 2 ){
+        if (markers.size > 2 || (markers.size == 2 && (mappingType == 2 || mappingType == 3))){
             originalPolygonPoints = polygon!!.points
             val scaledPolygonPoints = calculateBoundingPolygon(polygon!!.points)
             findCentroid(polygon!!.points)
@@ -1075,7 +1076,7 @@ class PlanActivity : FragmentActivity(),
     }
     private fun gofly() {
         if (pilot != null) {
-            if (markers.size > 2) {
+            if (markers.size > 2 || (markers.size == 2 && (mappingType == 2 || mappingType == 3))) {
                 uploadWayPointMission()
                 rthAltitude = altitude.toInt()
                 // DjiSDKLayer.RTHAlt receives the altitude before the clamp. Only the value sent

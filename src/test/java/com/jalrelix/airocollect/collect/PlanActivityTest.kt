@@ -158,14 +158,32 @@ class PlanActivityTest : AppTest() {
         for (type in listOf(R.id.volume_3d, R.id.roof_3d)) {
             open()
             choose(type, R.id.height_30)
-            tap(centre, edge, LatLng(lat + 0.0003, lng + 0.0005))
-            assertEquals(listOf(centre, edge), map.markers.filter { it.isDraggable }.map { it.position })
+            val taps = listOf(centre, edge, LatLng(lat + 0.0003, lng + 0.0005))
+            tap(*taps.toTypedArray())
+            assertEquals(listOf(centre, edge), map.markers.filter { it.position in taps }.map { it.position })
             val octagon = map.polygons.single().points
             assertEquals(9, octagon.size)
             val radius = Coordinates.coordDistance(centre, edge) + 30 * 0.643
             octagon.forEach { assertEquals(radius, Coordinates.coordDistance(centre, it), 0.01) }
             assertEquals(Math.PI / 2, Coordinates.coordBearing(centre, octagon[0]), 1e-6)
         }
+    }
+
+    @Test
+    fun volumeMappingPlansOverTheOctagonFromTwoMarkers() {
+        SessionManager.mission = null
+        open()
+        choose(R.id.volume_3d, R.id.height_30)
+        tap(LatLng(lat + 0.0002, lng + 0.0002), LatLng(lat + 0.0004, lng + 0.0002))
+        val octagon = map.polygons.single().points
+        val line = map.polylines.single().points
+        assertTrue(line.size > 10)
+        assertTrue(line.maxOf { it.latitude } > octagon.maxOf { it.latitude } && line.maxOf { it.longitude } > octagon.maxOf { it.longitude })
+        assertTrue(text(R.id.textview_mission), Regex("""Dist: [1-9]\d*\(m\) - Img: [1-9]\d* - Time: \d+\(min\)""").matches(text(R.id.textview_mission)))
+        plan.findViewById<Button>(R.id.start).performClick()
+        assertNotEquals("At least 3 Markers!", ShadowToast.getTextOfLatestToast())
+        assertTrue(Navigator.instance!!.waypoints.size > 10)
+        assertEquals(30f, Navigator.instance!!.altitude)
     }
 
     @Test
