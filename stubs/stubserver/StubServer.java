@@ -38,6 +38,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 import okio.Buffer;
 import okio.ByteString;
 
@@ -54,6 +55,7 @@ public class StubServer {
     private volatile WebSocket drone;
     private volatile String box = "closed";
     private volatile String releaseVersion;
+    private volatile boolean offline;
 
     public StubServer() {
         this(Paths.get(System.getProperty("stubserver.dir", "stubs/stubserver")));
@@ -64,7 +66,7 @@ public class StubServer {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                return answer(request);
+                return offline ? new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST) : answer(request);
             }
         });
     }
@@ -104,6 +106,13 @@ public class StubServer {
 
     /** Overrides the version of release.json; null reads it from the file again. */
     public void setReleaseVersion(String version) { releaseVersion = version; }
+
+    /** While offline the phone can't reach the servers: each request's connection is dropped, and so is the drone's websocket. */
+    public void setOffline(boolean offline) {
+        this.offline = offline;
+        WebSocket socket = drone;
+        if (offline && socket != null) socket.cancel();
+    }
 
     /** Sends the command to the drone's open websocket; false when none is open. */
     public boolean sendCommand(Messages.Command command) {
