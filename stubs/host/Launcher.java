@@ -163,7 +163,11 @@ public class Launcher {
 
     /** Carries out one command; false when there is no such command or thing. */
     private boolean command(String verb, String rest) throws Exception {
-        String[] words = rest.isEmpty() ? new String[0] : rest.split(" ");
+        // Words are split at spaces; a "quoted text" is one word.
+        List<String> found = new ArrayList<>();
+        java.util.regex.Matcher word = java.util.regex.Pattern.compile("\"([^\"]*)\"|(\\S+)").matcher(rest);
+        while (word.find()) found.add(word.group(1) != null ? word.group(1) : word.group(2));
+        String[] words = found.toArray(new String[0]);
         switch (verb) {
             case "show": return true;
             case "wait": settle((long) (Double.parseDouble(rest) * 1000)); return true;
