@@ -418,10 +418,11 @@ public class Launcher {
             System.out.println("== (no activity: the app is closed)");
             return;
         }
-        System.out.println("== " + top().getClass().getSimpleName()
-                + (screen() == top().getWindow().getDecorView() ? "" : " (dialog)"));
-        print(screen());
-        GoogleMap map = screen() == top().getWindow().getDecorView() ? map() : null;
+        View screen = screen();
+        boolean dialog = screen != top().getWindow().getDecorView();
+        System.out.println("== " + top().getClass().getSimpleName() + (dialog ? " (dialog)" : ""));
+        print(screen);
+        GoogleMap map = dialog ? null : map();
         if (map != null && !map.getMarkers().isEmpty()) {
             // The draggable markers by index, as drag takes them; the others (the drone) by place alone.
             StringBuilder markers = new StringBuilder("  map markers:");

@@ -1060,11 +1060,10 @@ class PlanActivity : FragmentActivity(),
     /**
      * generateWaypoints reads polygon!!.points, so the polygon is swapped to its bounding box for
      * planning and then put back. The user's shape is what stays drawn; the box is what gets
-     * flown. Nothing is planned until a third marker exists, or for the octagon types (2 and 3)
-     * until the second one that makes the octagon.
+     * flown. Nothing is planned until the markers make a shape.
      */
     private fun scalePolygon(){
-        if (markers.size > 2 || (markers.size == 2 && (mappingType == 2 || mappingType == 3))){
+        if (markersMakeShape()){
             originalPolygonPoints = polygon!!.points
             val scaledPolygonPoints = calculateBoundingPolygon(polygon!!.points)
             findCentroid(polygon!!.points)
@@ -1074,9 +1073,12 @@ class PlanActivity : FragmentActivity(),
             polygon!!.points = originalPolygonPoints
         }
     }
+    // Three markers make a polygon; for the octagon types (2 and 3) the second marker makes the octagon.
+    private fun markersMakeShape() = markers.size > 2 || (markers.size == 2 && (mappingType == 2 || mappingType == 3))
+
     private fun gofly() {
         if (pilot != null) {
-            if (markers.size > 2 || (markers.size == 2 && (mappingType == 2 || mappingType == 3))) {
+            if (markersMakeShape()) {
                 uploadWayPointMission()
                 rthAltitude = altitude.toInt()
                 // DjiSDKLayer.RTHAlt receives the altitude before the clamp. Only the value sent
