@@ -141,7 +141,7 @@ public class Launcher {
         reader.setDaemon(true);
         reader.start();
         clock = System.currentTimeMillis();
-        open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        launch();
         show();
         while (true) {
             String line = lines.poll(50, TimeUnit.MILLISECONDS);
@@ -195,7 +195,14 @@ public class Launcher {
                         new LatLng(Double.parseDouble(words[1]), Double.parseDouble(words[2])));
                 return true;
             }
-            case "back": top().onBackPressed(); return true;
+            case "back": {
+                // A showing dialog takes the back press first (a cancelable one is cancelled), as on a phone.
+                Dialog dialog = dialog();
+                if (dialog != null) dialog.onBackPressed();
+                else top().onBackPressed();
+                return true;
+            }
+            case "launch": launch(); return true;
             case "link": {
                 Context app = RuntimeEnvironment.getApplication();
                 Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(rest)).setPackage(app.getPackageName());
@@ -220,6 +227,13 @@ public class Launcher {
             }
             default: return false;
         }
+    }
+
+    /** The user opens the app from the home screen: its launcher activity starts unless one of its activities runs. */
+    private void launch() throws Exception {
+        if (!stack.isEmpty()) return;
+        Application app = RuntimeEnvironment.getApplication();
+        open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
     private Activity top() {
@@ -399,13 +413,19 @@ public class Launcher {
         return draggable;
     }
 
-    /** The top-most dialog of the activity on top that is still showing, else the activity. */
-    private View screen() {
+    /** The top-most dialog of the activity on top that is still showing, or null. */
+    private Dialog dialog() {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing() && owner(dialogs.get(i).getContext()) == top()) return dialogs.get(i).getWindow().getDecorView();
+            if (dialogs.get(i).isShowing() && owner(dialogs.get(i).getContext()) == top()) return dialogs.get(i);
         }
-        return top().getWindow().getDecorView();
+        return null;
+    }
+
+    /** The top-most showing dialog of the activity on top, else the activity. */
+    private View screen() {
+        Dialog dialog = dialog();
+        return (dialog != null ? dialog.getWindow() : top().getWindow()).getDecorView();
     }
 
     private static Context owner(Context context) {
