@@ -63,7 +63,8 @@ object ApiClient  {
             .addConverterFactory(GsonConverterFactory.create())
             .build()
     }
-    val credentials = Credentials.basic("release-bot", "NEXUS_PASSWORD_PLACEHOLDER")
+    // The update server's account comes from these system properties; none ships with the app.
+    val credentials = Credentials.basic(System.getProperty("airocollect.nexus_user") ?: "", System.getProperty("airocollect.nexus_password") ?: "")
 
     private val okHttpClientNexus: OkHttpClient =
         OkHttpClient.Builder()
@@ -183,6 +184,7 @@ object ApiClient  {
 
                 } catch (e: Exception) {
                     Log.e("UPDATE", "Error parsing response", e)
+                    callback(false)
                 }
             }
 
@@ -309,6 +311,12 @@ object ApiClient  {
                         }
                     }
                     cursor.close()
+                } else {
+                    // The download is gone, removed or cancelled: nothing more will come.
+                    cursor?.close()
+                    progressDialog.dismiss()
+                    showErrorDialog(context, "Download failed")
+                    return
                 }
                 handler.postDelayed(this, 1000)
             }
@@ -402,32 +410,8 @@ object ApiClient  {
             val body = MissionBodyRequest(mission,
                 null
             )
-            if (isOnline(context)){
-                ApiClient.apiService.updatemission(body).enqueue(object : Callback<FlightActivityBody> {
-                    override fun onResponse(call: Call<FlightActivityBody>, response: Response<FlightActivityBody>) {
-                        try {
-                            val responseBody = response.body()
-                            if (responseBody != null) {
-                                if (response.isSuccessful) {
-                                    val mission = responseBody.result
-                                    SessionManager.mission = mission
-                                }else{
-                                    Log.d("API SERVICE", "Error Saving mission progress")
-                                }
-                            }else{
-                                Log.d("API SERVICE", "Error Saving mission progress")
-                            }
-
-                        } catch (e: Exception) {
-                            Log.d("API SERVICE", "Error Saving mission progress")
-                        }
-                    }
-
-                    override fun onFailure(call: Call<FlightActivityBody>, t: Throwable) {
-                        Log.d("API SERVICE", "Error Saving mission progress")
-                    }
-                })
-            }else{
+            // Kept on the phone and synced when the network returns, also when the server fails.
+            fun keepOffline() {
                 flightActivity.status = action
                 if (progress != null) {
                     flightActivity.progress = progress
@@ -440,6 +424,37 @@ object ApiClient  {
                 flightActivity.activities = updatedList
                 SessionManager.updateMission(context, flightActivity)
                 SessionManager.isSync = false
+            }
+            if (isOnline(context)){
+                ApiClient.apiService.updatemission(body).enqueue(object : Callback<FlightActivityBody> {
+                    override fun onResponse(call: Call<FlightActivityBody>, response: Response<FlightActivityBody>) {
+                        try {
+                            val responseBody = response.body()
+                            if (responseBody != null) {
+                                if (response.isSuccessful) {
+                                    val mission = responseBody.result
+                                    SessionManager.mission = mission
+                                }else{
+                                    Log.d("API SERVICE", "Error Saving mission progress")
+                                    keepOffline()
+                                }
+                            }else{
+                                Log.d("API SERVICE", "Error Saving mission progress")
+                                keepOffline()
+                            }
+
+                        } catch (e: Exception) {
+                            Log.d("API SERVICE", "Error Saving mission progress")
+                        }
+                    }
+
+                    override fun onFailure(call: Call<FlightActivityBody>, t: Throwable) {
+                        Log.d("API SERVICE", "Error Saving mission progress")
+                        keepOffline()
+                    }
+                })
+            }else{
+                keepOffline()
             }
         }
     }

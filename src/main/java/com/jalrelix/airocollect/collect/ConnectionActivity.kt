@@ -59,7 +59,7 @@ class ConnectionActivity : AppCompatActivity(), View.OnClickListener, DjiListene
             Manifest.permission.READ_MEDIA_VIDEO,
             Manifest.permission.READ_MEDIA_AUDIO,) else arrayOf( Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        )
+        ).distinct().toTypedArray() // each permission once, however often the activity is created
         // Check if user has granted all the permissions required
         checkAndRequestPermissions()
     }
@@ -133,8 +133,8 @@ class ConnectionActivity : AppCompatActivity(), View.OnClickListener, DjiListene
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == REQUEST_PERMISSION_CODE) {
             // A single denial aborts: toast, ERROR progress entry, and no SDK registration. An
-            // empty result array (a cancelled request) grants nothing yet still reaches
-            // registration.
+            // empty result array (a cancelled request) grants nothing, so registration waits.
+            if (grantResults.isEmpty()) return
             for (i in grantResults.indices.reversed()) {
                 if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     showToast("Please check, some permissions are not granted")

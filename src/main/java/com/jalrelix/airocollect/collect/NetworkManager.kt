@@ -28,13 +28,15 @@ class NetworkManager(private val context: Context) {
         }
     }
     fun startListening(onNetworkChange: (Boolean) -> Unit) {
+        // The network callback is registered once; a later call only replaces the listener.
+        val registered = callback != null
         callback = onNetworkChange
         // Reports the current status at once, since the callback only reports later changes.
         callback?.invoke(isOnline())
         val request = NetworkRequest.Builder()
             .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             .build()
-        connectivityManager.registerNetworkCallback(request, networkCallback)
+        if (!registered) connectivityManager.registerNetworkCallback(request, networkCallback)
     }
     fun stopListening() {
         // Throws if the callback is not registered, so call it only after startListening.

@@ -263,6 +263,8 @@ class PlanActivity : FragmentActivity(),
     override fun onDestroy() {
         // Paired with the registerReceiver call in onCreate.
         unregisterReceiver(mReceiver)
+        dialog?.dismiss()
+        settings?.dismiss()
         // Remove listeners to avoid memory leaks when the activity is destroyed
         removeListener()
         super.onDestroy()
@@ -887,9 +889,10 @@ class PlanActivity : FragmentActivity(),
     }
 
     // Upload the configured waypoint mission and save the selected area as GeoJSON
-    private fun uploadWayPointMission() {
+    private fun uploadWayPointMission(): Boolean {
         navigator!!.setAltitude(altitude)
-        val success = navigator!!.uploadWaypoints(waypointList)
+        // Nothing is uploaded while no route is planned.
+        val success = waypointList.isNotEmpty() && navigator!!.uploadWaypoints(waypointList)
 
         if (success) {
             setResultToToast("Waypoints upload success!")
@@ -935,6 +938,7 @@ class PlanActivity : FragmentActivity(),
                 }
             }
         } else setResultToToast("Waypoints upload ERROR!")
+        return success
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
@@ -1079,7 +1083,7 @@ class PlanActivity : FragmentActivity(),
     private fun gofly() {
         if (pilot != null) {
             if (markersMakeShape()) {
-                uploadWayPointMission()
+                if (!uploadWayPointMission()) return
                 rthAltitude = altitude.toInt()
                 // DjiSDKLayer.RTHAlt receives the altitude before the clamp. Only the value sent
                 // to the flight controller is limited to 20..100.
@@ -1391,6 +1395,10 @@ class PlanActivity : FragmentActivity(),
             // can be redrawn outside this activity.
             GoogleMapManager.polylineOptions = mapLineOptions
             DjiSDKLayer.globalMissionLineOptionsGMap = mapLineOptions
+        } else {
+            // With no route drawn, the old plan's waypoints and estimate go too.
+            waypointList = ArrayList()
+            calculateMissionInfo(waypointList)
         }
     }
 

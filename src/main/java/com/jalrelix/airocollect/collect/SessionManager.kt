@@ -83,10 +83,12 @@ object SessionManager {
     }
     fun logout(context: Context) {
         val pref = PreferenceManager.getDefaultSharedPreferences(context)
-        // This wipes every key in the default preferences, including the values the Settings
-        // screen stores; mission and token stay set in memory.
-        pref.edit().clear().apply() // Verwijder alle keys
+        // Only the signed-in user's keys go; the values the Settings screen stores stay.
+        pref.edit().remove("token").remove("user_id").remove("user_obj")
+            .remove(PREF_KEY_USER).remove(PREF_KEY_MISSION).apply()
         currentUser = null
+        token = null
+        mission = null
     }
 
 

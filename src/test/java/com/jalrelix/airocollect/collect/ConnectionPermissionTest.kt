@@ -3,6 +3,7 @@ package com.jalrelix.airocollect.collect
 import android.Manifest
 import android.content.pm.PackageManager
 import com.jalrelix.airocollect.AppTest
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -23,6 +24,9 @@ class ConnectionPermissionTest : AppTest() {
         val request = shadowOf(activity).lastRequestedPermission
         assertTrue(request.requestedPermissions.contains(Manifest.permission.CAMERA))
         assertFalse(ShadowToast.showedToast("Registering, please wait..."))
+        // A cancelled request grants nothing: registration still waits.
+        activity.onRequestPermissionsResult(request.requestCode, arrayOf(), intArrayOf())
+        assertFalse(ShadowToast.showedToast("Registering, please wait..."))
 
         // the user grants all but the camera
         val results = request.requestedPermissions.map {
@@ -37,5 +41,11 @@ class ConnectionPermissionTest : AppTest() {
         }
         assertFalse(ShadowToast.showedToast("Registering, please wait..."))
         assertNull(DjiSDKLayer.flightController)
+
+        // Created again (as on rotation), it asks for each missing permission once.
+        shadowOf(app).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val again = Robolectric.buildActivity(ConnectionActivity::class.java).setup().get()
+        assertEquals(listOf(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES),
+            shadowOf(again).lastRequestedPermission.requestedPermissions.toList())
     }
 }

@@ -233,8 +233,19 @@ class PlanActivityTest : AppTest() {
         assertTrue(Navigator.instance!!.waypoints.isEmpty())
         assertNull(shadowOf(app).nextStartedActivity)
 
-        // Offline the mission is marked planned on the phone and kept for the next sync.
+        // With both sweeps switched off nothing is planned, so nothing is uploaded or flown.
         tap(area[2])
+        plan.findViewById<View>(R.id.twod).performClick()
+        plan.findViewById<View>(R.id.threed).performClick()
+        assertTrue(map.polylines.isEmpty())
+        assertTrue(text(R.id.textview_mission), text(R.id.textview_mission).contains("Img: 0 "))
+        plan.findViewById<Button>(R.id.start).performClick()
+        assertEquals("Waypoints upload ERROR!", ShadowToast.getTextOfLatestToast())
+        assertTrue(Navigator.instance!!.waypoints.isEmpty())
+        assertNull(shadowOf(app).nextStartedActivity)
+        plan.findViewById<View>(R.id.threed).performClick()
+
+        // Offline the mission is marked planned on the phone and kept for the next sync.
         Launcher.setOnline(false)
         val updates = server.updates().size
         plan.findViewById<Button>(R.id.start).performClick()
@@ -248,6 +259,14 @@ class PlanActivityTest : AppTest() {
         assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getString("offline_mission", "")!!.contains("PLANNED"))
         assertEquals(updates, server.updates().size)
         assertEquals("LOGGEDIN", server.mission(mission.missionId!!)!!["status"].asString)
+    }
+
+    @Test
+    fun closingThePlanScreenClosesItsDialogs() {
+        open()
+        val shown = listOf(dialogWith(R.id.terrain_2d), dialogWith(R.id.height_30))
+        opened.removeLast().pause().stop().destroy()
+        assertTrue(shown.none { it.isShowing })
     }
 
     @Test

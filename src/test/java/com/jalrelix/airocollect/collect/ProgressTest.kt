@@ -1,6 +1,7 @@
 package com.jalrelix.airocollect.collect
 
 import android.net.ConnectivityManager
+import androidx.preference.PreferenceManager
 import com.google.gson.JsonObject
 import com.jalrelix.airocollect.AppTest
 import com.jalrelix.airocollect.login.LoginActivity
@@ -60,6 +61,20 @@ class ProgressTest : AppTest() {
     }
 
     @Test
+    fun anUpdateTheServerRefusesStaysOnThePhone() {
+        // A mission the server doesn't know: it answers 404.
+        SessionManager.mission = FlightActivity(null, "m-unknown", "LOGGEDIN", 0, pilot.companyId, pilot._id!!, null, null, null)
+        SessionManager.isSync = true
+        ApiClient.saveprogress("TAKEOFF", "Taking off", 30, app)
+        waitFor { SessionManager.mission!!.status == "TAKEOFF" }
+        assertFalse(SessionManager.isSync)
+        SessionManager.mission = null
+        SessionManager.loadFromDisk(app)
+        assertEquals(30, SessionManager.mission!!.progress)
+        assertEquals(listOf("Taking off"), SessionManager.mission!!.activities!!.map { it.report })
+    }
+
+    @Test
     fun sessionRoundTripsThroughDisk() {
         val mission = FlightActivity("id-1", "m-1", "TAKEOFF", 30, pilot.companyId, pilot._id!!, FlightApp(drone = "Mavic"),
             listOf(ActivityEntry("TAKEOFF", "Taking off", Date(1_700_000_000_000))), null)
@@ -76,5 +91,18 @@ class ProgressTest : AppTest() {
         SessionManager.loadFromDisk(app)
         assertNull(SessionManager.mission)
         assertEquals(pilot, SessionManager.currentUser!!.user)
+
+        // Logging out forgets the user and the session, not the settings.
+        val prefs = PreferenceManager.getDefaultSharedPreferences(app)
+        prefs.edit().putString("text_live_id", "drone-7").putString("token", "t-1").apply()
+        SessionManager.token = "t-1"
+        SessionManager.mission = mission
+        SessionManager.logout(app)
+        assertEquals("drone-7", prefs.getString("text_live_id", null))
+        assertNull(prefs.getString("token", null))
+        assertNull(SessionManager.token)
+        assertNull(SessionManager.mission)
+        SessionManager.loadFromDisk(app)
+        assertNull(SessionManager.currentUser)
     }
 }

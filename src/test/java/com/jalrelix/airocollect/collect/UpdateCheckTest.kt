@@ -1,5 +1,8 @@
 package com.jalrelix.airocollect.collect
 
+import android.app.DownloadManager
+import android.net.Uri
+import android.provider.Settings
 import android.widget.Button
 import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
@@ -8,12 +11,14 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.actions.hasActionButton
 import com.jalrelix.airocollect.AppTest
 import com.jalrelix.airocollect.R
+import com.jalrelix.airocollect.collect.utils.SilentInstaller
 import com.jalrelix.airocollect.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 class UpdateCheckTest : AppTest() {
@@ -48,6 +53,22 @@ class UpdateCheckTest : AppTest() {
         assertTrue(dialog.hasActionButton(WhichButton.POSITIVE))
         assertFalse(dialog.hasActionButton(WhichButton.NEGATIVE))
         assertFalse(signIn.hasOnClickListeners())
+    }
+
+    @Test
+    fun removedDownloadEndsAndInstallFromAnyContextAsksForPermission() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        ApiClient.downloadNewVersion(login, server.nexusUrl() + "download/app.apk", "app.apk")
+        val downloads = app.getSystemService(DownloadManager::class.java)
+        downloads.remove(shadowOf(downloads).requestCount - 1L)
+        waitFor { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.titleText() == "Installation Error" }
+        assertEquals("Download failed", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.md_text_message).text.toString())
+
+        // Without the unknown-sources grant the settings page opens, also from the application's context.
+        val apk = Uri.parse("file:///downloads/app.apk")
+        SilentInstaller.installApk(app, apk)
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, nextStarted().action)
+        assertEquals(apk, (app as MApplication).pendingInstallUri)
     }
 
     @Test

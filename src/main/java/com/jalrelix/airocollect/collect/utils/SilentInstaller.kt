@@ -45,6 +45,8 @@ object SilentInstaller {
         (context.applicationContext as? MApplication)?.pendingInstallUri = apkUri
         val settingsIntent = Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES).apply {
             data = Uri.parse("package:${context.packageName}")
+            // Required because the context may not be an Activity.
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         context.startActivity(settingsIntent)
     }
