@@ -37,6 +37,10 @@ public class KeyManager {
         listeners.computeIfAbsent(key, k -> new ArrayList<>()).add(listener);
     }
 
+    public synchronized void removeListener(KeyListener listener) {
+        for (List<KeyListener> heard : listeners.values()) heard.remove(listener);
+    }
+
     public void setValue(DJIKey key, Object value, SetCallback callback) {
         String error = null;
         if (key.equals(FAIL_SAFE)) {

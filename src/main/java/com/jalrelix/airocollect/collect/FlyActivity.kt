@@ -128,6 +128,11 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
     private lateinit var mTextView: TextView
     private lateinit var mViewDisableOverlay: View
 
+    // aircraft key listeners, removed again in onStop (wind) and onDestroy (IMU, compass)
+    private var windListener: KeyListener? = null
+    private lateinit var imuListener: KeyListener
+    private lateinit var compassListener: KeyListener
+
     // remote controller / gimbal pitch textview
     private var prevFlightModeSwitch: HardwareState.FlightModeSwitch? = null
     private lateinit var mGimbalTextView: TextView
@@ -291,9 +296,7 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
 
         val value = KeyManager.getInstance()
         val key = FlightControllerKey.create(FlightControllerKey.IMU_STATE)
-        value?.addListener(
-            key, KeyListener
-            { _: Any?, newValue: Any? ->
+        imuListener = KeyListener { _: Any?, newValue: Any? ->
                 val imuState = newValue as? IMUState
                 imuState ?: return@KeyListener
                 val state = imuState.calibrationState
@@ -308,13 +311,12 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
                         }
                     }
                 }
-            })
+        }
+        value?.addListener(key, imuListener)
 
         val Compasskey = FlightControllerKey.create(FlightControllerKey.COMPASS_STATE)
 
-        value?.addListener(
-            Compasskey, KeyListener
-            { _: Any?, newValue: Any? ->
+        compassListener = KeyListener { _: Any?, newValue: Any? ->
                 val compassWarning = newValue as? CompassCalibrationState
                 compassWarning ?: return@KeyListener
                 // As with the IMU, an UNKNOWN compass state aborts the mission.
@@ -328,7 +330,8 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
                     }
 
                 }
-            })
+        }
+        value?.addListener(Compasskey, compassListener)
         val flyZoneManager = DjiSDKLayer.flyZoneManager
 
         // Set a callback to receive FlySafe notifications.
@@ -409,6 +412,8 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
 
     override fun onStop() {
         Log.e(TAG, "onStop")
+        // onStart adds a new wind listener each time.
+        keyManager?.removeListener(windListener)
         super.onStop()
     }
 
@@ -425,6 +430,8 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
             mControlStatusTimer = null
         }
         unregisterReceiver(mReceiver)
+        KeyManager.getInstance()?.removeListener(imuListener)
+        KeyManager.getInstance()?.removeListener(compassListener)
         super.onDestroy()
         remoteController?.setHardwareStateCallback(null)
     }
@@ -554,8 +561,9 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
                             resumeWaypointMission()
                         } else {
                             activity.showWarningDialog("MISSION START WARNING", "Start") {
-                                cont = true
                                 activity.startWaypointMission()
+                                if (missionPausedState) missionPausedState = false
+                                Handler().postDelayed({ activity.initMapCam() }, 3000)
                             }
                         }
                     if (cont) {
@@ -610,6 +618,7 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
             }
             R.id.btn_start_live ->  {
                 toggleLive()
+                if (!isLive) return
                 mBtnStartLive.visibility = View.INVISIBLE
                 mBtnStopLive.visibility = View.VISIBLE
                 mBtnIHaveControl.visibility = View.INVISIBLE
@@ -689,7 +698,7 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
             } else {
                 setResultToToast("No live stream manager")
             }
-            isLive = true
+            isLive = result > 0
         } else {
             // Stopping the stream runs off the UI thread.
             object : Thread() {
@@ -717,10 +726,10 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
         djiSDKLayer = DjiSDKLayer.getInstance(this)
         val setPolyLineOptions = GoogleMapManager.polylineOptions
         if (setPolyLineOptions != null) {
-            // The stored polyline is redrawn only on Android versions above 11. gMap must already
-            // be set by onMapReady for this call.
+            // The stored polyline is redrawn only on Android versions above 11, and only once
+            // onMapReady has set gMap; the first start comes before the map.
             if (MApplication.androidVersion.toInt() > 11) {
-                gMap!!.addPolyline(setPolyLineOptions)
+                gMap?.addPolyline(setPolyLineOptions)
             }
         }
         updateDroneLocation()
@@ -815,11 +824,14 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
                         )
                     }
                 }
-            } else if (rcSignalQuality < 10 && BatteryLevel) {
+            } else if (rcSignalQuality < 10 && BatteryLevel && !fatal) {
                 // The below-10 branch can fire only after the weak-signal latch is set, so a
-                // single bad sample from a good link never triggers go-home by itself.
+                // single bad sample from a good link never triggers go-home by itself. Once fatal
+                // is set, the state callback keeps requesting go-home.
                 fatal = true
-                connectionDialog!!.setMessage("Lost connection to RC! The aircraft will automatically return home")
+                this@FlyActivity.runOnUiThread {
+                    connectionDialog!!.setMessage("Lost connection to RC! The aircraft will automatically return home")
+                }
                 gohome()
             } else if (rcSignalQuality > 80 && BatteryLevel) {
                 // The connection dialog is hidden on the UI thread because this callback arrives
@@ -847,7 +859,9 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
                             // callback then starts go-home.
                             fatal = true
                             ApiClient.saveprogress("ERROR", "Lost connection to RC! The aircraft will automatically return home", null, MApplication.appContext!!)
-                            connectionDialog!!.setMessage("Lost connection to RC! The aircraft will automatically return home")
+                            this@FlyActivity.runOnUiThread {
+                                connectionDialog!!.setMessage("Lost connection to RC! The aircraft will automatically return home")
+                            }
                         }
                     }
                 }
@@ -865,8 +879,8 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
         // instead of stacking new ones.
         alert.setMessage("Strong Wind Speed!\nPlease Take over manually and land, auto mission impossible.")
 
-        // Now attach the listener to the key
-        keyManager!!.addListener(WindWarningKey) { oldValue, newValue ->
+        // The listener is attached to the key below; onStop removes it
+        windListener = KeyListener { oldValue, newValue ->
             if (newValue is FlightWindWarning) {
                 // UNKNOWN neither raises nor clears the latch, so an active alert stays up.
                 when (newValue) {
@@ -915,6 +929,7 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
                 Log.e("FlightWindWarning", "Unexpected value type or null! $newValue")
             }
         }
+        keyManager!!.addListener(WindWarningKey, windListener)
 
     }
 

@@ -255,6 +255,12 @@ class Navigator : Application() {
                         }
                         if (missionState == 4 || missionState == 5) {
                             if (pilot!!.flightStateHandler() == 2) {
+                                // Resumed after all waypoints were dispatched (paused in stage 8
+                                // or 9): only going home is left.
+                                if (waypointPosition >= waypoints.size) {
+                                    missionState = 8
+                                    return
+                                }
 
                                 //execute commands while aircraft is airborne
                                 gimbalRotation = waypoints[waypointPosition].gimbalAngle

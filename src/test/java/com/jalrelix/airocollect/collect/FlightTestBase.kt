@@ -29,7 +29,7 @@ abstract class FlightTestBase : AppTest() {
     private val metresPerDegree = 6378137.0 * Math.PI / 180
     private val homeLat = 50.79549736
     private val homeLng = 5.20656523
-    private lateinit var controller: ActivityController<FlyActivity>
+    lateinit var controller: ActivityController<FlyActivity>
     lateinit var fly: FlyActivity
     lateinit var missionId: String
     val navigator: Navigator get() = Navigator.instance!!
@@ -99,6 +99,9 @@ abstract class FlightTestBase : AppTest() {
 
     /** This test's fly screen shows a dialog with [text]. */
     fun showing(text: String) = ShadowDialog.getShownDialogs().any { it.isShowing && onFly(it.context) && texts(it).any { t -> t.contains(text) } }
+
+    /** How many dialogs with [text] this test's fly screen has shown. */
+    fun shown(text: String) = ShadowDialog.getShownDialogs().count { onFly(it.context) && texts(it).any { t -> t.contains(text) } }
 
     private fun onFly(context: Context?): Boolean = context === fly || context is ContextWrapper && onFly(context.baseContext)
 

@@ -1,17 +1,23 @@
 package com.jalrelix.airocollect.collect
 
 import android.app.AlertDialog
+import android.content.ContextWrapper
 import android.graphics.Point
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.preference.PreferenceManager
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.PolylineOptions
 import com.jalrelix.airocollect.AppTest
 import com.jalrelix.airocollect.R
 import com.jalrelix.airocollect.collect.utils.NewFeaturesDialog
 import com.jalrelix.airocollect.helpers.Waypoint
 import dji.common.flightcontroller.LocationCoordinate3D
+import dji.common.flightcontroller.imu.CalibrationState
+import dji.common.flightcontroller.imu.IMUState
+import dji.keysdk.FlightControllerKey
 import dji.sdk.products.Aircraft
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -114,6 +120,31 @@ class FlyActivityTest : AppTest() {
 
         activity.button(R.id.btn_plan_mission).performClick()
         assertEquals(PlanActivity::class.java.name, nextStarted().component!!.className)
+        fly.pause().stop().destroy()
+    }
+
+    @Test
+    fun aStoredMissionLineIsDrawnOnceTheMapIsThere() {
+        Navigator.instance!!.uploadWaypoints(listOf(Waypoint(LocationCoordinate3D(50.8001, 5.2, 20f), 90f, 0.0, true)))
+        GoogleMapManager.polylineOptions = PolylineOptions().addAll(listOf(LatLng(50.8, 5.2), LatLng(50.8001, 5.2)))
+        val fly = openFly()
+        // back from planning
+        fly.pause().stop().restart().resume()
+        assertEquals(1, GoogleMapManager.googleMap!!.polylines.size)
+        fly.pause().stop().destroy()
+        Navigator.instance!!.clearWaypointsList()
+    }
+
+    @Test
+    fun aClosedFlyScreenNoLongerHearsTheAircraft() {
+        val closed = openFly().apply { pause().stop().destroy() }.get()
+        val fly = openFly()
+        fun warned(activity: FlyActivity) = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().count {
+            (it.context as ContextWrapper).baseContext === activity && shadowOf(it).message.startsWith("⚠️ IMU calibration")
+        }
+        aircraft.report(FlightControllerKey.create(FlightControllerKey.IMU_STATE), IMUState(CalibrationState.FAILED))
+        waitFor { warned(fly.get()) == 1 }
+        assertEquals(0, warned(closed))
         fly.pause().stop().destroy()
     }
 

@@ -1,9 +1,11 @@
 package com.jalrelix.airocollect.collect
 
+import android.app.AlertDialog
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import com.jalrelix.airocollect.R
+import com.jalrelix.airocollect.helpers.Waypoint
 import dji.common.error.DJIError
 import dji.common.flightcontroller.CompassCalibrationState
 import dji.common.flightcontroller.FlightWindWarning
@@ -18,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -73,6 +76,31 @@ class MissionControlTest : FlightTestBase() {
     }
 
     @Test
+    fun pausedOnTheWayHomeTheMissionResumesHomeAndFinishes() {
+        navigator.setAltitude(10f)
+        navigator.uploadWaypoints(listOf(Waypoint(at(6.0, 0.0), -90f, 0.0, true)))
+        click(R.id.btn_you_have_control)
+        click(R.id.btn_start_mission)
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor(30.0) { navigator.missionState == 9 && distance(here, home) in 2.0..4.0 }
+        click(R.id.btn_i_have_control)
+        pausedBy("UI Pause Triggered")
+        resume()
+        waitFor(30.0) { sent("FINISHED").isNotEmpty() }
+        assertTrue(distance(here, home) < 0.6)
+    }
+
+    @Test
+    fun aNewMissionClearsThePauseLeftByALostAircraft() {
+        // set when the aircraft was lost and found again before this mission
+        DjiSDKLayer.missionPausedState = true
+        startMission(at(6.0, 0.0))
+        waitFor { navigator.missionState > 1 && here.altitude > 1f }
+        aircraft.clickGoHomeButton()
+        pausedBy("RC switch Triggered")
+    }
+
+    @Test
     fun lowBatteryGoesHomeAndTheMissionResumesFromTheGround() {
         KeyManager.getInstance().setValue(goHomeHeight, 20, object : SetCallback {
             override fun onSuccess() {}
@@ -116,9 +144,28 @@ class MissionControlTest : FlightTestBase() {
         aircraft.setDownlinkSignalQuality(5)
         waitFor { DjiSDKLayer.flightControllerState!!.isGoingHome }
         waitFor { showing("Lost connection to RC! The aircraft will automatically return home") }
+        // the signal stays lost for a second: go-home is announced once
+        val lost = System.currentTimeMillis()
+        waitFor { System.currentTimeMillis() > lost + 1000 }
+        assertEquals(1, shown("AUTOMATIC RETURN HOME ACTIVATED"))
         aircraft.setDownlinkSignalQuality(90)
         waitFor { sent("INFO").contains("RC connection restored") && !DjiSDKLayer.connectionDialog!!.isShowing }
         assertTrue(ShadowToast.showedToast("RC connection restored"))
+    }
+
+    @Test
+    fun aFlyScreenStartedAgainWarnsOfWindOnce() {
+        // back from the settings screen
+        controller.pause().stop().restart().resume()
+        startMission(at(6.0, 0.0))
+        waitFor { navigator.missionState > 1 && here.altitude > 1f }
+        val wind = FlightControllerKey.create(FlightControllerKey.FLIGHT_WIND_WARNING)
+        aircraft.report(wind, FlightWindWarning.LEVEL_1)
+        pausedBy("Fail Safe Event Triggered! Wind Speed Triggered")
+        waitFor { showing("Strong Wind Speed!") }
+        aircraft.report(wind, FlightWindWarning.LEVEL_0)
+        waitFor { !showing("Strong Wind Speed!") }
+        assertEquals(1, shown("Strong Wind Speed!"))
     }
 
     @Test
@@ -144,7 +191,6 @@ class MissionControlTest : FlightTestBase() {
         ShadowDialog.getLatestDialog().findViewById<Button>(android.R.id.button1).performClick()
         waitFor { sent("RESUMED").size == resumed + 1 }
 
-        // (FlyActivities of earlier tests in this JVM still listen to the aircraft's keys too)
         aircraft.report(FlightControllerKey.create(FlightControllerKey.IMU_STATE), IMUState(CalibrationState.FAILED))
         waitFor { sent("ABORTED").isNotEmpty() && navigator.missionState == 0 }
         waitFor { sent("ERROR").contains("IMUCalibration Failed, Please use the Dji fly App to calibrate") }
