@@ -144,6 +144,7 @@ class DjiSDKLayer(private val djiListenerManagerInterface: DjiListenerManagerInt
                             DJISDKManager.getInstance().startConnectionToProduct()
                         } else {
                             djiListenerManagerInterface.toastDataTrigger("Register sdk fails, please check the bundle id and network connection!")
+                            isRegistrationInProgress.set(false)
                         }
                         Log.v(TAG, djiError.description)
                     }
@@ -178,9 +179,9 @@ class DjiSDKLayer(private val djiListenerManagerInterface: DjiListenerManagerInt
                 }
 
                 override fun onProductChanged(newProduct: BaseProduct?) {
-                    // A lost aircraft is recognized by the product's string form being "None". A
-                    // null product renders as "null" and goes to the connected branch.
-                    if ("$newProduct" == "None") {
+                    // A lost aircraft is recognized by a null product or by the product's string
+                    // form being "None".
+                    if (newProduct == null || "$newProduct" == "None") {
                         djiListenerManagerInterface.toastDataTrigger("aircraft disconnected")
                         AircraftConnected = false
                         // Losing the aircraft marks the mission paused and clears appStarted.
@@ -192,7 +193,7 @@ class DjiSDKLayer(private val djiListenerManagerInterface: DjiListenerManagerInt
                         AircraftConnected = true
                         productInstance = DJISDKManager.getInstance().product
                         if (productInstance != null) {
-                            aircraftInstance = productInstance as Aircraft
+                            aircraftInstance = productInstance as? Aircraft
                         }
                     }
                 }
@@ -210,7 +211,7 @@ class DjiSDKLayer(private val djiListenerManagerInterface: DjiListenerManagerInt
      */
     fun formatStorage(listener: DjiListenerManagerInterface = djiListenerManagerInterface) {
         // Needs cameraInstance, which is set only after an aircraft or handheld connects. A
-        // failure is only logged, and SDStorageFormatted keeps its old value.
+        // failure is told to listener as well, and SDStorageFormatted keeps its old value.
         cameraInstance!!.formatSDCard(object : CommonCallbacks.CompletionCallback<DJIError> {
             override fun onResult(error: DJIError?) {
                 if (error == null) {
@@ -219,6 +220,7 @@ class DjiSDKLayer(private val djiListenerManagerInterface: DjiListenerManagerInt
                     ApiClient.saveprogress("INFO", "Storage formatted successfully", null, MApplication.appContext!!)
                 } else {
                     Log.e(TAG, "SD card formatting failed. Error: ${error.description}")
+                    listener.toastDataTrigger("SD card formatting failed: ${error.description}")
                 }
             }
         })

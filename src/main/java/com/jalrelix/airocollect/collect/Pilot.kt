@@ -58,7 +58,7 @@ class Pilot : Application() {
     }
     override fun onCreate() {
         super.onCreate()
-        instance = Pilot()
+        instance = this
     }
 
     private var hasControl: Boolean = false
@@ -248,17 +248,8 @@ class Pilot : Application() {
                     Log.v(TAG, "Land Error: " + djiError.description)
                     flightState = 2
                 } else {
-                    Log.v(TAG, "Start Landing")
-                    flightState = 0
-                    DjiSDKLayer.flightController!!.confirmLanding { djiError ->
-                        if (djiError != null) {
-                            Log.v(TAG, "Land Error: " + djiError.description)
-                            flightState = 2
-                        } else {
-                            Log.v(TAG, "Landing Confirmed")
-                            flightState = 0
-                        }
-                    }
+                    Log.v(TAG, "Landing Cancelled")
+                    flightState = 2
                 }
             }
         }
@@ -314,6 +305,7 @@ class Pilot : Application() {
      * Unlike gotoPoint, this starts the flight at once: state 2 and flightState 4 are picked up by
      * the next tick.
      */
+    @Synchronized
     fun gotoWaypoint(waypoint: Waypoint) {
         dLat = waypoint.position.latitude
         dLon = waypoint.position.longitude
@@ -371,6 +363,7 @@ class Pilot : Application() {
      * Stores the current heading as the end heading. If attitude is missing the previous
      * bodyDesiredDirection is kept.
      */
+    @Synchronized
     fun doRight360(): Boolean {
         var yaw: Double? = DjiSDKLayer.flightControllerState?.attitude?.yaw
         if (yaw != null && yaw <= 0.0)
@@ -385,14 +378,17 @@ class Pilot : Application() {
 
     /**
      * rotation is in degrees and is added to the current heading. A target that ends negative is
-     * moved up by 360.
+     * moved up by 360, one that ends above 360 down by 360.
      */
+    @Synchronized
     fun doYaw(rotation: Float): Boolean {
         var yaw: Double? = DjiSDKLayer.flightControllerState?.attitude?.yaw
         if (yaw!=null)
             yaw += rotation
         if (yaw != null && yaw <= 0.0)
             yaw += 180.0 + 180.0
+        if (yaw != null && yaw > 360.0)
+            yaw -= 180.0 + 180.0
         if (yaw != null) {
             bodyDesiredDirection = yaw
         }
@@ -401,6 +397,7 @@ class Pilot : Application() {
         return true
     }
 
+    @Synchronized
     fun doAltitude(desiredAltitude: Float): Boolean {
         dAlt = desiredAltitude
         flightState = 6
@@ -518,6 +515,7 @@ class Pilot : Application() {
                 pitch = 0f
                 roll = 0f
                 almostThere = false
+                startedTurn = false
                 checksCompleted = 0
                 return true
             }
@@ -567,12 +565,13 @@ class Pilot : Application() {
     fun setHome() {
         val homeLocation: LocationCoordinate2D? = DjiSDKLayer.flightControllerState?.homeLocation
         val alt: Float? = DjiSDKLayer.flightControllerState?.aircraftLocation?.altitude
-        if (homeLocation != null)
+        if (homeLocation != null) {
             // Throws if home is known but altitude is not. Uses the current altitude so only the
             // horizontal position changes.
             gotoPoint(homeLocation.latitude, homeLocation.longitude, alt!!, true)
-        state = 2
-        flightState = 4
+            state = 2
+            flightState = 4
+        }
     }
 
     // Sets the stick outputs towards the target point; returns true while the drone still has to move.
@@ -816,7 +815,7 @@ class Pilot : Application() {
          * the current stick values, so values left from the last manoeuvre keep being sent until
          * changed.
          */
-        override fun run() {
+        override fun run() = synchronized(this@Pilot) {
             // flightState 4 (point set) becomes 3 on the first tick. On arrival control goes back
             // to state 1, and yawFirst is set again so the next target also starts with a turn.
             if (state == 2 && (flightState == 3 || flightState == 4)) {
@@ -844,10 +843,10 @@ class Pilot : Application() {
                     flightState = 2
                 }
             } else if (flightState == 0) {
-                // Throws if there is no flight controller. Detects an aircraft already airborne in
-                // joystick mode and marks it as flying.
-                if (DjiSDKLayer.flightController!!.state.isFlying &&
-                        DjiSDKLayer.flightController!!.state.flightMode == FlightMode.JOYSTICK) {
+                // Without a flight controller nothing is detected. Detects an aircraft already
+                // airborne in joystick mode and marks it as flying.
+                if (DjiSDKLayer.flightController?.state?.isFlying == true &&
+                        DjiSDKLayer.flightController?.state?.flightMode == FlightMode.JOYSTICK) {
                     flightState = 2
                 }
             }

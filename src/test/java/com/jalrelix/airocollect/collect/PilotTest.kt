@@ -21,10 +21,10 @@ class PilotTest : AppTest() {
     private val lng = 5.20656523
     private val pilot get() = Pilot.getInstance()!!
 
-    /** The aircraft at home, [altitude] up, heading [yaw] (the SDK's -180..180). */
-    private fun aircraftAt(altitude: Float, yaw: Double, gps: GPSSignalLevel = GPSSignalLevel.LEVEL_5) {
+    /** The aircraft at home, [altitude] up, heading [yaw] (the SDK's -180..180); a null [home] is not known yet. */
+    private fun aircraftAt(altitude: Float, yaw: Double, gps: GPSSignalLevel = GPSSignalLevel.LEVEL_5, home: LocationCoordinate2D? = LocationCoordinate2D(lat, lng)) {
         DjiSDKLayer.flightControllerState = FlightControllerState(LocationCoordinate3D(lat, lng, altitude), Attitude(0.0, 0.0, yaw),
-            0f, 0f, 0f, 15, gps, FlightMode.JOYSTICK, true, true, false, LocationCoordinate2D(lat, lng), false)
+            0f, 0f, 0f, 15, gps, FlightMode.JOYSTICK, true, true, false, home, false)
     }
 
     /** Target [metres] away on [bearing] at 10 m. */
@@ -118,6 +118,22 @@ class PilotTest : AppTest() {
         assertTrue(pilot.yaw > 0)
         aircraftAt(10f, 9.0)
         assertTrue(pilot.completedYaw())
+
+        // from 170° turning 200° right ends at 10° as well
+        aircraftAt(10f, 170.0)
+        pilot.doYaw(200f)
+        aircraftAt(10f, 9.0)
+        assertTrue(pilot.completedYaw())
+    }
+
+    @Test
+    fun goingHomeWaitsUntilHomeIsKnown() {
+        aircraftAt(10f, 0.0, home = null)
+        pilot.setHome()
+        assertEquals(0, pilot.flightState)
+        aircraftAt(10f, 0.0)
+        pilot.setHome()
+        assertEquals(4, pilot.flightState)
     }
 
     @Test
