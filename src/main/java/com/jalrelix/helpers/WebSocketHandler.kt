@@ -112,9 +112,9 @@ class WebSocketHandler {
     }
 
     fun sendWebsocket() {
-        if(aircraft != null && !hasBattery) {
+        if(aircraft != null) {
             batteryState = DjiSDKLayer.aircraftBatteryState
-            hasBattery = true
+            hasBattery = batteryState != null
         }
 
         missionState = navigator!!.missionState

@@ -12,6 +12,7 @@ import com.jalrelix.airocollect.collect.connectAircraft
 import com.jalrelix.airocollect.collect.openFly
 import com.jalrelix.airocollect.helpers.Waypoint
 import dji.common.flightcontroller.LocationCoordinate3D
+import dji.sdk.products.Aircraft
 import dji.sdk.sdkmanager.DJISDKManager
 import norsalix.Messages
 import org.junit.Assert.assertEquals
@@ -63,6 +64,10 @@ class LiveLinkTest : AppTest() {
         assertEquals(50.8, telemetry.lat, 1e-9)
         assertEquals(5.2, telemetry.lon, 1e-9)
         assertEquals(0.0, telemetry.missionProgress, 0.0)
+        // The battery is read again for each telemetry message.
+        Aircraft.standIn().setBattery(40)
+        waitFor { server.telemetry().last().batteryLevel == 40.0 }
+        Aircraft.standIn().setBattery(100)
         run()
         waitFor { server.telemetry().last().downwardRangeFinderDistance == gimbal }
 

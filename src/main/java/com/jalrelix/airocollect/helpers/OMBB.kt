@@ -135,10 +135,12 @@ object OMBB {
         //Iterative
         for (i in 0..<size) {
             //Check if our current directions are within the hull
-            val thetaX = acos(vn_left.dot(n.get(minIdxX)))
-            val thetaXmax = acos(vn_right.dot(n.get(maxIdxX)))
-            val thetaY = acos(vn_top.dot(n.get(maxIdxY)))
-            val thetaYmax = acos(vn_bottom.dot(n.get(minIdxY)))
+            // Rounding can put the dot product of two parallel unit vectors just past 1, where acos
+            // gives NaN and no caliper would compare as the smallest.
+            val thetaX = acos(vn_left.dot(n.get(minIdxX)).coerceIn(-1.0, 1.0))
+            val thetaXmax = acos(vn_right.dot(n.get(maxIdxX)).coerceIn(-1.0, 1.0))
+            val thetaY = acos(vn_top.dot(n.get(maxIdxY)).coerceIn(-1.0, 1.0))
+            val thetaYmax = acos(vn_bottom.dot(n.get(minIdxY)).coerceIn(-1.0, 1.0))
 
             //Determine case that is needed to be calculated
             //Rotation angle case for getting best possible OMBB

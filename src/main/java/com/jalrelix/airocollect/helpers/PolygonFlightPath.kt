@@ -198,9 +198,9 @@ object PolygonFlightPath {
         // Build Horizontal Passes Waypoints + survey points
         surveyPoints.add(oobbVectors[0].coord)
         var tempH = 0.0
-        // Runs for tempH = 0, 1, ... up to hCount. A count of 6.0 gives seven iterations, and 6.5
-        // also gives seven.
-        while (tempH <= hCount) {
+        // Runs for tempH = 0, 1, ... below hCount. A count of 6.0 gives six iterations, and 6.5
+        // gives seven.
+        while (tempH < hCount) {
             var tempUpDown: Double
             if (tempH == 0.0) {
                 currentLocation = oobbVectors[0].coord
@@ -257,10 +257,11 @@ object PolygonFlightPath {
             // Crossing passes restart at the base corner with the roles of the two sides swapped,
             // producing a grid over the box.
             var tempV = 0.0
-            while (tempV <= vCount) {
+            while (tempV < vCount) {
                 var tempUpDown: Double
                 if (tempV == 0.0) {
                     currentLocation = oobbVectors[0].coord
+                    waypoints.add(currentLocation)
                 }
                 tempUpDown = vBear
                 if (tempV % 2 != 0.0) {

@@ -78,7 +78,7 @@ class AreaGeometryTest : AppTest() {
 
         // A 4 x 2 rectangle turned 30 degrees, whole and with a corner cut: the best box is the rectangle.
         val a = PI / 6
-        fun turned(x: Double, y: Double) = Vector(x * cos(a) - y * sin(a), x * sin(a) + y * cos(a))
+        fun turned(x: Double, y: Double, by: Double = a) = Vector(x * cos(by) - y * sin(by), x * sin(by) + y * cos(by))
         val corners = listOf(turned(0.0, 0.0), turned(4.0, 0.0), turned(4.0, 2.0), turned(0.0, 2.0))
         val cut = listOf(corners[0], corners[1], turned(4.0, 1.5), turned(3.5, 2.0), corners[3])
         for (shape in listOf(corners, cut)) {
@@ -87,6 +87,10 @@ class AreaGeometryTest : AppTest() {
             assertEquals(8.0, box[0].distance(box[1]) * box[0].distance(box[3]), 1e-6)
             corners.forEach { c -> assertTrue(box.any { it.distance(c) < 1e-6 }) }
         }
+        // Turned 4 degrees, the cosine between a caliper and the edge it lies along rounds past 1: still the rectangle.
+        val b = 4 * PI / 180
+        val tilted = OMBB.CalcOmbb(listOf(turned(0.0, 0.0, b), turned(4.0, 0.0, b), turned(4.0, 2.0, b), turned(0.0, 2.0, b)))
+        assertEquals(8.0, tilted[0].distance(tilted[1]) * tilted[0].distance(tilted[3]), 1e-6)
         // Two crossing lines meet where expected.
         val cross = OMBB.IntersectLines(Vector(0.0, 1.0), Vector(1.0, 0.0), Vector(3.0, 0.0), Vector(0.0, 1.0))
         assertEquals(0.0, cross.distance(Vector(3.0, 1.0)), 1e-12)
@@ -149,9 +153,26 @@ class AreaGeometryTest : AppTest() {
         // 3D mapping adds crossing passes at right angles to the first ones, from the same corner.
         val grid = PolygonFlightPath.CalculatePath(hull, 20f, -0.0005, -0.0004, true).map { it!! }
         assertEquals(path, grid.subList(0, path.size))
-        val crossing = Coordinates.coordBearing(path[1], grid[path.size])
+        assertEquals(path[1], grid[path.size])
+        val crossing = Coordinates.coordBearing(path[1], grid[path.size + 1])
         val first = Coordinates.coordBearing(path[1], path[2])
         assertEquals(90.0, Coordinates.smallestBearingAngle(Math.toDegrees(crossing), Math.toDegrees(first)), 1.0)
         assertTrue(grid.size > path.size * 3 / 2)
+    }
+
+    @Test
+    fun sweepPathOverWholeWidthsEndsOnTheFarSide() {
+        // A square whose side measures exactly 100 m: five 20 m widths, so six passes each way.
+        var side = 100.0 / (6_378_137.0 * PI / 180)
+        while (Coordinates.coordDistance(LatLng(0.0, 0.0), LatLng(side, 0.0)) < 100.0) side = Math.nextUp(side)
+        val hull = listOf(LatLng(0.0, 0.0), LatLng(0.0, side), LatLng(side, side), LatLng(side, 0.0))
+        assertEquals(100.0, Coordinates.coordDistance(hull[0], hull[1]), 0.0)
+        val path = PolygonFlightPath.CalculatePath(hull, 20f, -0.0005, -0.0004, false).map { it!! }
+        // Start and corner, then six passes joined by five steps, none past the far side.
+        assertEquals(2 + 6 + 5, path.size)
+        assertTrue(path.drop(1).all { it.latitude < side * 1.01 && it.longitude < side * 1.01 })
+        val grid = PolygonFlightPath.CalculatePath(hull, 20f, -0.0005, -0.0004, true).map { it!! }
+        assertEquals(path.size + 1 + 6 + 5, grid.size)
+        assertTrue(grid.drop(1).all { it.latitude < side * 1.01 && it.longitude < side * 1.01 })
     }
 }
