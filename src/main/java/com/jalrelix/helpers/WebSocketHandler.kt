@@ -1,6 +1,7 @@
 package com.jalrelix.helpers
 
 import android.util.Log
+import android.widget.Toast
 import androidx.preference.PreferenceManager
 import com.jalrelix.airocollect.collect.MApplication
 import com.jalrelix.airocollect.collect.Cameraman
@@ -103,10 +104,12 @@ class WebSocketHandler {
                         aircraft = DjiSDKLayer.aircraftInstance
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        Toast.makeText(MApplication.appContext, "Cloud login failed", Toast.LENGTH_SHORT).show()
                     }
                 }
 
                 override fun onError(error: ANError) {
+                    Toast.makeText(MApplication.appContext, "Cloud login failed", Toast.LENGTH_SHORT).show()
                 }
             })
     }

@@ -21,6 +21,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 
 class LiveLinkTest : AppTest() {
     private var gimbal = 0.0
@@ -44,6 +45,13 @@ class LiveLinkTest : AppTest() {
         PreferenceManager.getDefaultSharedPreferences(app).edit()
             .putString("text_live_url", server.cloudHost()).putString("text_live_id", "drone-7")
             .putBoolean("is_drone_in_box", true).putBoolean("live_share", true).commit()
+    }
+
+    @Test
+    fun aRefusedCloudLoginIsToldToThePilot() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("text_live_id", "").commit()
+        openFly().get().findViewById<Button>(R.id.btn_start_live).performClick()
+        waitFor { ShadowToast.showedToast("Cloud login failed") }
     }
 
     @Test

@@ -54,7 +54,7 @@ class Navigator : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        instance = Navigator()
+        instance = this
     }
 
     fun init(): Boolean {

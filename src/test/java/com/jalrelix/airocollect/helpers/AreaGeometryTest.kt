@@ -163,8 +163,8 @@ class AreaGeometryTest : AppTest() {
     @Test
     fun sweepPathOverWholeWidthsEndsOnTheFarSide() {
         // A square whose side measures exactly 100 m: five 20 m widths, so six passes each way.
-        var side = 100.0 / (6_378_137.0 * PI / 180)
-        while (Coordinates.coordDistance(LatLng(0.0, 0.0), LatLng(side, 0.0)) < 100.0) side = Math.nextUp(side)
+        val side = generateSequence(100.0 / (6_378_137.0 * PI / 180) * (1 - 1e-12)) { Math.nextUp(it) }.take(100_000)
+            .first { Coordinates.coordDistance(LatLng(0.0, 0.0), LatLng(it, 0.0)) == 100.0 }
         val hull = listOf(LatLng(0.0, 0.0), LatLng(0.0, side), LatLng(side, side), LatLng(side, 0.0))
         assertEquals(100.0, Coordinates.coordDistance(hull[0], hull[1]), 0.0)
         val path = PolygonFlightPath.CalculatePath(hull, 20f, -0.0005, -0.0004, false).map { it!! }
