@@ -154,8 +154,8 @@ class MissionControlTest : FlightTestBase() {
     }
 
     @Test
-    fun aFlyScreenStartedAgainWarnsOfWindOnce() {
-        // back from the settings screen
+    fun windFlySafeImuCompassAndProductFaults() {
+        // back from the settings screen: the fly screen started again warns of wind once
         controller.pause().stop().restart().resume()
         startMission(at(6.0, 0.0))
         waitFor { navigator.missionState > 1 && here.altitude > 1f }
@@ -166,18 +166,6 @@ class MissionControlTest : FlightTestBase() {
         aircraft.report(wind, FlightWindWarning.LEVEL_0)
         waitFor { !showing("Strong Wind Speed!") }
         assertEquals(1, shown("Strong Wind Speed!"))
-    }
-
-    @Test
-    fun windFlySafeImuCompassAndProductFaults() {
-        startMission(at(6.0, 0.0))
-        waitFor { navigator.missionState > 1 && here.altitude > 1f }
-        val wind = FlightControllerKey.create(FlightControllerKey.FLIGHT_WIND_WARNING)
-        aircraft.report(wind, FlightWindWarning.LEVEL_1)
-        pausedBy("Fail Safe Event Triggered! Wind Speed Triggered")
-        waitFor { showing("Strong Wind Speed!") }
-        aircraft.report(wind, FlightWindWarning.LEVEL_0)
-        waitFor { !showing("Strong Wind Speed!") }
         resume()
 
         aircraft.reportFlySafe("Near an airport", null)
