@@ -4,6 +4,10 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import host.Launcher
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -58,4 +62,17 @@ abstract class AppTest {
         waitFor(seconds) { next = shadowOf(app).nextStartedActivity; next != null }
         return next!!
     }
+}
+
+/** A server that gives every request the answer its test last set. */
+class AnsweringServer {
+    @Volatile var answer: MockResponse = MockResponse()
+    private val server = MockWebServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = answer
+        }
+        start()
+    }
+
+    fun url(path: String) = server.url(path).toString()
 }

@@ -1,16 +1,14 @@
 package com.jalrelix.airocollect.login
 
 import com.google.gson.Gson
+import com.jalrelix.airocollect.AnsweringServer
 import com.jalrelix.airocollect.AppTest
 import com.jalrelix.airocollect.R
 import com.jalrelix.airocollect.collect.ConnectionActivity
 import com.jalrelix.airocollect.collect.FlightActivity
 import com.jalrelix.airocollect.collect.LoginResponse
 import com.jalrelix.airocollect.collect.SessionManager
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import okhttp3.mockwebserver.SocketPolicy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,24 +25,18 @@ import org.robolectric.shadows.ShadowToast
 /** The API and the licence server answer what each test sets; the update server is the stub's. */
 class LoginAnswersTest : AppTest() {
     companion object {
-        @Volatile var answer: MockResponse = MockResponse()
-        val answers = MockWebServer().apply {
-            dispatcher = object : Dispatcher() {
-                override fun dispatch(request: RecordedRequest) = answer
-            }
-            start()
-        }
+        val answers = AnsweringServer()
     }
 
     @Before
     fun answersHere() {
         // ApiClient reads its addresses once, when first used, which is after this in this JVM.
-        System.setProperty("airocollect.api_url", answers.url("/api/").toString())
-        System.setProperty("airocollect.license_url", answers.url("/license/").toString())
+        System.setProperty("airocollect.api_url", answers.url("/api/"))
+        System.setProperty("airocollect.license_url", answers.url("/license/"))
     }
 
     private fun answer(code: Int?, body: String = "{\"message\":\"refused\"}") {
-        answer = if (code == null) MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
+        answers.answer = if (code == null) MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
         else MockResponse().setResponseCode(code).setBody(body)
     }
 
