@@ -219,7 +219,7 @@ class LoginActivity : Hilt_LoginActivity() {
         } else if (user != null){
             try {
                 val currentUser = Gson().fromJson(user, UserResponse::class.java)
-                val loginActivity = ActivityEntry(
+                val loginEntry = ActivityEntry(
                     action = "LOGGEDIN",
                     report = "User logged in successfully.",
                     time = Date()
@@ -238,7 +238,7 @@ class LoginActivity : Hilt_LoginActivity() {
                         currentUser.companyId,
                         it,
                         flightapp,
-                        listOf(loginActivity),
+                        listOf(loginEntry),
                         null,
                     )
                 }
