@@ -15,13 +15,13 @@ class Debug {
         // the chain is null, so a missing state shows as text rather than a number.
         val yaw =
                 String.format("%.2f", DjiSDKLayer.flightControllerState?.attitude?.yaw)
-        val distanceYaw = String.format("%.2f", pilot.bodyDesiredDirection)
-        val latitudeVelocity =
+        val desiredYaw = String.format("%.2f", pilot.bodyDesiredDirection)
+        val pitchVelocity =
                 String.format("%.2f", DjiSDKLayer.flightControllerState?.velocityY)
-        val distanceLatitude = String.format("%.2f", pilot.bodyVerticalDistance)
-        val longitudeVelocity =
+        val pitchDistance = String.format("%.2f", pilot.bodyVerticalDistance)
+        val rollVelocity =
                 String.format("%.2f", DjiSDKLayer.flightControllerState?.velocityX)
-        val distanceLongitude = String.format("%.2f", pilot.bodyHorizontalDistance)
+        val rollDistance = String.format("%.2f", pilot.bodyHorizontalDistance)
         val satelliteCount = DjiSDKLayer.flightControllerState?.satelliteCount
         val flightMode = DjiSDKLayer.flightControllerState?.flightMode
 
@@ -99,15 +99,11 @@ class Debug {
         val sYaw = "Yaw : $yaw"
         // Labels follow the body axes: velocityY prints as "Pitch" and velocityX as "Roll". The
         // vertical and horizontal body distances print as "DistPitch" and "DistRoll".
-        val sDirection = "DistPitch : $distanceLatitude"
-        val sVelocity = "Pitch : $latitudeVelocity"
-        val sDistance = "Roll : $longitudeVelocity"
-        val sDesiredYaw = "DYaw : $distanceYaw"
-        val sLonDistance = "DistRoll : $distanceLongitude"
-        val newLine1 = System.getProperty("line.separator")
-        val newLine2 = System.getProperty("line.separator")
-        val newLine3 = System.getProperty("line.separator")
-        val newLine4 = System.getProperty("line.separator")
+        val sDistPitch = "DistPitch : $pitchDistance"
+        val sPitch = "Pitch : $pitchVelocity"
+        val sRoll = "Roll : $rollVelocity"
+        val sDesiredYaw = "DYaw : $desiredYaw"
+        val sDistRoll = "DistRoll : $rollDistance"
         val sSatCount = "Satellite : $satelliteCount"
         val sFlightMode = "FlightMode : $flightMode"
         // String concatenation with a null location gives "ALT: null", and the same holds for LAT
@@ -116,28 +112,23 @@ class Debug {
         val sLatitude = "LAT : " + DjiSDKLayer.flightControllerState?.aircraftLocation?.latitude
         val sLongitude =
                 ":LON : " + DjiSDKLayer.flightControllerState?.aircraftLocation?.longitude
-        val newLine5 = System.getProperty("line.separator")
         val waypointNumber = navigator.waypointListSize.toString()
         val currentWaypoint = navigator.waypointPosition.toString()
-        val newLine6 = System.getProperty("line.separator")
         val distance = pilot.waypointDistance.toString()
         val bearing = pilot.waypointBearing.toString()
-        val newLine7 = System.getProperty("line.separator")
-        val newLine8 = System.getProperty("line.separator")
-        val newLine9 = System.getProperty("line.separator")
 
         // The result is ten lines: inputs, outputs, desires, satellites, flight mode, position,
         // waypoints, distance and bearing, navigator states, then pilot, flight and camera states.
         return inputMessage +
-                "OUTPUTS: " + sYaw + " - " + sVelocity + " - " + sDistance + newLine1 +
-                "DESIRES: " + sDesiredYaw + " - " + sDirection + " - " + sLonDistance + newLine2 +
-                sSatCount + newLine3 +
-                sFlightMode + newLine4 +
-                "Position: " + sAltitude + " - " + sLatitude + " - " + sLongitude + newLine5 +
-                "# Waypoints: $waypointNumber" + " - Current Waypoint : $currentWaypoint" + newLine6 +
-                "Distance : $distance" + " - Bearing : $bearing" + newLine7 +
-                "Navigator-missionState : $missionState" + " - Navigator-State : $navigatorState" + newLine8 +
-                "Pilot-State: $pilotState" + " - Flight-State: $flightState" + newLine9 +
+                "OUTPUTS: " + sYaw + " - " + sPitch + " - " + sRoll + newLine +
+                "DESIRES: " + sDesiredYaw + " - " + sDistPitch + " - " + sDistRoll + newLine +
+                sSatCount + newLine +
+                sFlightMode + newLine +
+                "Position: " + sAltitude + " - " + sLatitude + " - " + sLongitude + newLine +
+                "# Waypoints: $waypointNumber" + " - Current Waypoint : $currentWaypoint" + newLine +
+                "Distance : $distance" + " - Bearing : $bearing" + newLine +
+                "Navigator-missionState : $missionState" + " - Navigator-State : $navigatorState" + newLine +
+                "Pilot-State: $pilotState" + " - Flight-State: $flightState" + newLine +
                 "Cameraman-state : $cameramanState" + " - Gimbal Pitch : $gimbalPitch"
 
 
