@@ -48,8 +48,8 @@ class WebSocketHandler {
     private var ws: WebSocket? = null
     private var websocketClient: OkHttpClient? = null
 
-    var postString : String = ""
-    var websocketString : String = ""
+    var loginUrl : String = ""
+    var websocketUrl : String = ""
     private val telemetry : Messages.Telemetry.Builder = Messages.Telemetry.newBuilder()
 
     fun stop() {
@@ -68,17 +68,17 @@ class WebSocketHandler {
         val id = sp?.getString("text_live_id", null)
         val url = sp?.getString("text_live_url", null)
 
-        postString = if(sp?.getBoolean("is_drone_in_box", false) == true)
+        loginUrl = if(sp?.getBoolean("is_drone_in_box", false) == true)
             "http://$url/login"
         else
             "https://$url/login"
 
-        websocketString = if(sp?.getBoolean("is_drone_in_box", false) == true)
+        websocketUrl = if(sp?.getBoolean("is_drone_in_box", false) == true)
             "ws://$url"
         else
             "wss://$url"
 
-        AndroidNetworking.post(postString)
+        AndroidNetworking.post(loginUrl)
             .addBodyParameter("type", "DRONE")
             .addBodyParameter("id", id)
             .setTag("login")
@@ -93,12 +93,12 @@ class WebSocketHandler {
 
                         websocketClient = OkHttpClient()
                         val request: Request = Request.Builder()
-                            .url(websocketString)
+                            .url(websocketUrl)
                             .addHeader("x-collect-login-token", token)
                             .addHeader("x-collect-device-id", deviceId)
                             .build()
                         val listener: WebSocketListener =
-                            EchoWebSocketListener()
+                            CommandSocketListener()
                         ws = websocketClient!!.newWebSocket(request, listener);
                         websocketClient!!.dispatcher().executorService().shutdown()
                         aircraft = DjiSDKLayer.aircraftInstance
@@ -223,7 +223,7 @@ class WebSocketHandler {
         }
     }
 
-    private inner class EchoWebSocketListener : WebSocketListener() {
+    private inner class CommandSocketListener : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
             output("websocket opened");
         }
