@@ -52,18 +52,18 @@ class GoogleMaps {
         yaw: Double
     ): Marker? {
 
-        var tempMarker: Marker? = null
+        var newMarker: Marker? = null
         // The old marker is removed even when the new position is rejected. A null is then
         // returned, so callers must keep the result and not the old marker.
         droneMarker?.remove()
         if (checkGpsCoordination(droneLocationLat, droneLocationLng)) {
             if (markerOptions != null) {
-                tempMarker = gMap.addMarker(markerOptions)
+                newMarker = gMap.addMarker(markerOptions)
             }
-            tempMarker?.rotation = yaw.toFloat()
+            newMarker?.rotation = yaw.toFloat()
         }
 
-        return tempMarker
+        return newMarker
     }
 
     fun cameraUpdate(

@@ -37,14 +37,14 @@ class LiveStream {
         }
 
         // Get the ID and the stream URL defined by the user
-        val endPointLiveFly: String? = prefs?.getString("text_live_id", null)
+        val liveId: String? = prefs?.getString("text_live_id", null)
         val streamURL = prefs?.getString("text_live_url", null)
 
         //  === DJI Stuff ===
         // Mute the audio
         DJISDKManager.getInstance().liveStreamManager.setAudioMuted(true)
         // Set the URI (rtmp://<url>/live/<id>)
-        DJISDKManager.getInstance().liveStreamManager.liveUrl = "rtmp://$streamURL/live/$endPointLiveFly"
+        DJISDKManager.getInstance().liveStreamManager.liveUrl = "rtmp://$streamURL/live/$liveId"
         // Start the DJI stream
         DJISDKManager.getInstance().liveStreamManager.startStream()
         // The start time is set only after startStream has been called.
