@@ -27,8 +27,7 @@ object PolygonFlightPath {
         for (i in hullPoints.indices) {
             // x holds longitude and y holds latitude; this is swapped back into LatLng order
             // below.
-            val temp = Vector(hullPoints[i].longitude, hullPoints[i].latitude)
-            vectors.add(temp)
+            vectors.add(Vector(hullPoints[i].longitude, hullPoints[i].latitude))
         }
         Log.v("FLIGHTPATH", "points: $vectors") // Log calculated vectors
 
@@ -47,12 +46,11 @@ object PolygonFlightPath {
             if (vertex != null) {
                 vertexCoord = LatLng(vertex.y, vertex.x)
             }
-            val cornerCoord = LatLng(lat, lon)
             if (vertexCoord != null) {
                 oobbCoords.add(vertexCoord)
             }
             val dist: Double? = if (vertexCoord != null) {
-                Coordinates.coordDistance(vertexCoord, cornerCoord)
+                Coordinates.coordDistance(vertexCoord, startCoordinate)
             } else {
                 null
             }
@@ -77,17 +75,17 @@ object PolygonFlightPath {
             // distance 0 and sorts first.
             val startinglocation = baseCoordinate
             val endinglocation = oobbCoords[i]
-            val tempvector = OobbVector()
+            val cornerVector = OobbVector()
             val distance: Double? = if (startinglocation != null) {
                 Coordinates.coordDistance(startinglocation, endinglocation)
             } else {
                 null
             }
-            tempvector.dist = distance!!
-            tempvector.bearing = Coordinates.coordBearing(startinglocation, oobbCoords[i])
-            tempvector.coord = oobbCoords[i]
-            Log.v("FLIGHTPATH", "vector: $tempvector")// Log each corner distance and bearing
-            oobbVectors.add(tempvector)
+            cornerVector.dist = distance!!
+            cornerVector.bearing = Coordinates.coordBearing(startinglocation, oobbCoords[i])
+            cornerVector.coord = oobbCoords[i]
+            Log.v("FLIGHTPATH", "vector: $cornerVector")// Log each corner distance and bearing
+            oobbVectors.add(cornerVector)
         }
 
         // Sort vertices by closest to furthest approach
@@ -131,8 +129,6 @@ object PolygonFlightPath {
 
         // Initialize other variables used in creating polygon path
         var currentLocation: LatLng? = LatLng(0.0, 0.0)
-        var newLocation = LatLng(0.0, 0.0)
-        var screenLocation = LatLng(0.0, 0.0)
         var waypoints: MutableList<LatLng?> = ArrayList()
         var surveyPoints: MutableList<LatLng?> = ArrayList()
 
@@ -197,109 +193,109 @@ object PolygonFlightPath {
 
         // Build Horizontal Passes Waypoints + survey points
         surveyPoints.add(oobbVectors[0].coord)
-        var tempH = 0.0
-        // Runs for tempH = 0, 1, ... below hCount. A count of 6.0 gives six iterations, and 6.5
+        var hPass = 0.0
+        // Runs for hPass = 0, 1, ... below hCount. A count of 6.0 gives six iterations, and 6.5
         // gives seven.
-        while (tempH < hCount) {
-            var tempUpDown: Double
-            if (tempH == 0.0) {
+        while (hPass < hCount) {
+            var passBearing: Double
+            if (hPass == 0.0) {
                 currentLocation = oobbVectors[0].coord
             }
-            tempUpDown = hBear
+            passBearing = hBear
             // Odd passes fly the opposite way, turning by pi radians. This produces a
             // back-and-forth sweep while keeping the bearing within plus or minus pi.
-            if (tempH % 2 != 0.0) {
-                tempUpDown = if (hBear > 0) {
+            if (hPass % 2 != 0.0) {
+                passBearing = if (hBear > 0) {
                     hBear - Math.PI
                 } else {
                     hBear + Math.PI
                 }
             }
-            var theCurrent = currentLocation
-            var tempV = 0
+            var passPoint = currentLocation
+            var step = 0
             // Survey points are spaced mappingWidth apart along the pass. With hDist 100 and width
             // 20 the loop runs 0 to 5, which is six steps.
-            while (tempV <= hDist / mappingWidth) {
-                theCurrent = if (theCurrent != null) {
-                    Coordinates.coordRadialDistance(theCurrent, tempUpDown, mappingWidth.toDouble())
+            while (step <= hDist / mappingWidth) {
+                passPoint = if (passPoint != null) {
+                    Coordinates.coordRadialDistance(passPoint, passBearing, mappingWidth.toDouble())
                 } else {
                     null
                 }
-                surveyPoints.add(theCurrent)
-                tempV++
+                surveyPoints.add(passPoint)
+                step++
             }
             // The pass end is measured directly from the pass start, not from the stepped points,
             // so it lies exactly hDist away.
-            theCurrent = if (currentLocation != null) {
-                Coordinates.coordRadialDistance(currentLocation, tempUpDown, hDist)
+            passPoint = if (currentLocation != null) {
+                Coordinates.coordRadialDistance(currentLocation, passBearing, hDist)
             } else {
                 null
             }
-            waypoints.add(theCurrent)
-            surveyPoints.add(theCurrent)
-            currentLocation = if (theCurrent != null) {
+            waypoints.add(passPoint)
+            surveyPoints.add(passPoint)
+            currentLocation = if (passPoint != null) {
                 // Shifts one mappingWidth along vBear to where the next pass begins.
-                Coordinates.coordRadialDistance(theCurrent, vBear, mappingWidth.toDouble())
+                Coordinates.coordRadialDistance(passPoint, vBear, mappingWidth.toDouble())
             } else {
                 null
             }
             // The connector is only recorded while another pass follows. currentLocation still
             // advances either way.
-            if (tempH < hCount - 1) {
+            if (hPass < hCount - 1) {
                 waypoints.add(currentLocation)
                 surveyPoints.add(currentLocation)
             }
-            tempH++
+            hPass++
         }
 
         // Build crossing passes waypoints + survey points if 3D mapping is selected
         if (threeDimensional) {
             // Crossing passes restart at the base corner with the roles of the two sides swapped,
             // producing a grid over the box.
-            var tempV = 0.0
-            while (tempV < vCount) {
-                var tempUpDown: Double
-                if (tempV == 0.0) {
+            var vPass = 0.0
+            while (vPass < vCount) {
+                var passBearing: Double
+                if (vPass == 0.0) {
                     currentLocation = oobbVectors[0].coord
                     waypoints.add(currentLocation)
                 }
-                tempUpDown = vBear
-                if (tempV % 2 != 0.0) {
-                    tempUpDown = if (vBear > 0) {
+                passBearing = vBear
+                if (vPass % 2 != 0.0) {
+                    passBearing = if (vBear > 0) {
                         vBear - Math.PI
                     } else {
                         vBear + Math.PI
                     }
                 }
-                var theCurrent = currentLocation
-                var tempH = 0
-                while (tempH <= vDist / mappingWidth) {
-                    theCurrent = if (theCurrent != null) {
-                        Coordinates.coordRadialDistance(theCurrent, tempUpDown, mappingWidth.toDouble())
+                var passPoint = currentLocation
+                var step = 0
+                while (step <= vDist / mappingWidth) {
+                    passPoint = if (passPoint != null) {
+                        Coordinates.coordRadialDistance(passPoint, passBearing, mappingWidth.toDouble())
                     } else {
                         null
                     }
-                    surveyPoints.add(theCurrent)
-                    tempH++
+                    surveyPoints.add(passPoint)
+                    step++
                 }
-                theCurrent = if (currentLocation != null) {
-                    Coordinates.coordRadialDistance(currentLocation, tempUpDown, vDist)
+                passPoint = if (currentLocation != null) {
+                    Coordinates.coordRadialDistance(currentLocation, passBearing, vDist)
                 } else {
                     null
                 }
-                waypoints.add(theCurrent)
-                surveyPoints.add(theCurrent)
-                currentLocation = if (theCurrent != null) {
+                waypoints.add(passPoint)
+                surveyPoints.add(passPoint)
+                currentLocation = if (passPoint != null) {
                     // The sideways step is along hBear here, perpendicular to these passes.
-                    Coordinates.coordRadialDistance(theCurrent, hBear, mappingWidth.toDouble())
+                    Coordinates.coordRadialDistance(passPoint, hBear, mappingWidth.toDouble())
                 } else {
                     null
                 }
-                if (tempV < vCount - 1) {
+                if (vPass < vCount - 1) {
                     waypoints.add(currentLocation)
                     surveyPoints.add(currentLocation)
                 }
-                tempV++
+                vPass++
             }
         }
 
@@ -311,8 +307,6 @@ object PolygonFlightPath {
         var bearing = 0.0 // Bearing from closest vertex
         var coord: LatLng? = null // Coordinate Point
         override fun toString(): String {
-            val dist = this.dist
-            val bearing = this.bearing
             val sb = StringBuilder(60)
             sb.append("OobbVector: (")
             sb.append(dist)
