@@ -64,11 +64,11 @@ object Coordinates {
      */
     fun smallestBearingAngle(bearing1: Double, bearing2: Double): Double {
         // Takes degrees, unlike coordBearing. 350 and 10 give 20.
-        val bearing3 = abs(bearing1 - bearing2)
-        var finalAngle = if (bearing3 >= 180) {
-            360 - bearing3
+        val angleDiff = abs(bearing1 - bearing2)
+        var finalAngle = if (angleDiff >= 180) {
+            360 - angleDiff
         } else {
-            bearing3
+            angleDiff
         }
         return finalAngle
     }

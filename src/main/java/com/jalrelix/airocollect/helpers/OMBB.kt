@@ -89,13 +89,13 @@ object OMBB {
         BestObb.add(2, Vector(0.0, 0.0))
         BestObb.add(3, Vector(0.0, 0.0))
         android.util.Log.v("OMBB", "convexHull: $convexHull")
-        val n = ArrayList<Vector>()
+        val edgeDirs = ArrayList<Vector>()
         val size = convexHull.size
         for (i in 0..<size) {
-            // n[i] is the unit direction of edge i→i+1, with the last edge wrapping to the first.
+            // edgeDirs[i] is the unit direction of edge i→i+1, with the last edge wrapping to the first.
             // A closing point equal to the first gives a zero-length edge.
-            n.add(convexHull.get((i + 1) % convexHull.size).diff(convexHull.get(i)))
-            n[i].normalize()
+            edgeDirs.add(convexHull.get((i + 1) % convexHull.size).diff(convexHull.get(i)))
+            edgeDirs[i].normalize()
         }
         val minPt = Vector(Double.MAX_VALUE, Double.MAX_VALUE)
         val maxPt = Vector(-Double.MAX_VALUE, -Double.MAX_VALUE)
@@ -137,16 +137,16 @@ object OMBB {
             //Check if our current directions are within the hull
             // Rounding can put the dot product of two parallel unit vectors just past 1, where acos
             // gives NaN and no caliper would compare as the smallest.
-            val thetaX = acos(vn_left.dot(n.get(minIdxX)).coerceIn(-1.0, 1.0))
-            val thetaXmax = acos(vn_right.dot(n.get(maxIdxX)).coerceIn(-1.0, 1.0))
-            val thetaY = acos(vn_top.dot(n.get(maxIdxY)).coerceIn(-1.0, 1.0))
-            val thetaYmax = acos(vn_bottom.dot(n.get(minIdxY)).coerceIn(-1.0, 1.0))
+            val thetaLeft = acos(vn_left.dot(edgeDirs.get(minIdxX)).coerceIn(-1.0, 1.0))
+            val thetaRight = acos(vn_right.dot(edgeDirs.get(maxIdxX)).coerceIn(-1.0, 1.0))
+            val thetaTop = acos(vn_top.dot(edgeDirs.get(maxIdxY)).coerceIn(-1.0, 1.0))
+            val thetaBottom = acos(vn_bottom.dot(edgeDirs.get(minIdxY)).coerceIn(-1.0, 1.0))
 
             //Determine case that is needed to be calculated
             //Rotation angle case for getting best possible OMBB
             //LEFT
-            if ((thetaX <= thetaXmax) && (thetaX <= thetaY) && (thetaX <= thetaYmax)) {
-                vn_left = n.get(minIdxX).clone()
+            if ((thetaLeft <= thetaRight) && (thetaLeft <= thetaTop) && (thetaLeft <= thetaBottom)) {
+                vn_left = edgeDirs.get(minIdxX).clone()
                 vn_right = vn_left.clone()
                 vn_right.negate()
                 vn_top = vn_left.orthogonal()
@@ -155,8 +155,8 @@ object OMBB {
                 minIdxX++
                 minIdxX = minIdxX % convexHull.size
                 //RIGHT
-            } else if ((thetaXmax <= thetaX) && (thetaXmax <= thetaY) && (thetaXmax <= thetaYmax)) {
-                vn_right = n.get(maxIdxX).clone()
+            } else if ((thetaRight <= thetaLeft) && (thetaRight <= thetaTop) && (thetaRight <= thetaBottom)) {
+                vn_right = edgeDirs.get(maxIdxX).clone()
                 vn_left = vn_right.clone()
                 vn_left.negate()
                 vn_top = vn_left.orthogonal()
@@ -165,8 +165,8 @@ object OMBB {
                 maxIdxX++
                 maxIdxX = maxIdxX % convexHull.size
                 //TOP
-            } else if ((thetaY <= thetaXmax) && (thetaY <= thetaX) && (thetaY <= thetaYmax)) {
-                vn_top = n.get(maxIdxY).clone()
+            } else if ((thetaTop <= thetaRight) && (thetaTop <= thetaLeft) && (thetaTop <= thetaBottom)) {
+                vn_top = edgeDirs.get(maxIdxY).clone()
                 vn_bottom = vn_top.clone()
                 vn_bottom.negate()
                 vn_left = vn_bottom.orthogonal()
@@ -176,7 +176,7 @@ object OMBB {
                 maxIdxY = maxIdxY % convexHull.size
                 //BOTTOM
             } else {
-                vn_bottom = n.get(minIdxY).clone()
+                vn_bottom = edgeDirs.get(minIdxY).clone()
                 vn_top = vn_bottom.clone()
                 vn_top.negate()
                 vn_left = vn_bottom.orthogonal()

@@ -30,13 +30,13 @@ object Octagon {
     fun destinationPoint(brng: Double, dist: Double, center: LatLng): LatLng {
         // Converts metres to an angle in radians on a sphere of radius 6378137 m. This matches the
         // 6378.137 km in coordDistance, so a distance measured there comes back the same here.
-        val dist = dist / 6378137.0
+        val angularDist = dist / 6378137.0
         val lat1 = deg2Rad(center.latitude)
         val lon1 = deg2Rad(center.longitude)
 
-        var lat2 = asin( sin(lat1)*cos(dist) + cos(lat1)*sin(dist)*cos(brng) )
-        val y = sin(brng)*sin(dist)*cos(lat1)
-        val x = cos(dist) - sin(lat1) * sin(lat2)
+        var lat2 = asin( sin(lat1)*cos(angularDist) + cos(lat1)*sin(angularDist)*cos(brng) )
+        val y = sin(brng)*sin(angularDist)*cos(lat1)
+        val x = cos(angularDist) - sin(lat1) * sin(lat2)
         var lon2 = lon1 + atan2(y, x)
 
         lat2 = rad2Deg(lat2)

@@ -8,8 +8,6 @@ object PolygonCoordinates {
         var y = 0.0
 
         override fun toString(): String {
-            val x = this.x
-            val y = this.y
             val sb = StringBuilder(60)
             sb.append("PolygonPoint: (")
             sb.append(x)
@@ -49,14 +47,14 @@ object PolygonCoordinates {
         val num_points = points.size
 
         //Start with the first point.
-        var min = points[0]
+        var highest = points[0]
         for (i in 1 until num_points) {
             val p = points[i]
-            if (p.y > min.y || p.y == min.y && p.x < min.x) {
-                min = p
+            if (p.y > highest.y || p.y == highest.y && p.x < highest.x) {
+                highest = p
             }
         }
 
-        return  min
+        return  highest
     }
 }
