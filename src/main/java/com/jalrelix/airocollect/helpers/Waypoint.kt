@@ -18,7 +18,6 @@ class Waypoint(
     var yawFirst: Boolean
 
     init {
-        LocationCoordinate3D(0.0, 0.0, 0f)
         this.yawFirst = false
     }
 }
