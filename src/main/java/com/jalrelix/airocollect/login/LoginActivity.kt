@@ -150,7 +150,7 @@ class LoginActivity : Hilt_LoginActivity() {
         val app = application as? MApplication
         app?.pendingInstallUri?.let { uri ->
             SilentInstaller.installApk(this, uri)
-            (application as MApplication).pendingInstallUri = null
+            app.pendingInstallUri = null
         }
     }
 
