@@ -3500,14 +3500,14 @@ public final class Messages {
          * The builder starts from DEFAULT_INSTANCE, so every field begins unset.
          */
         public static Telemetry.Builder newBuilder() {
-            return (Telemetry.Builder) DEFAULT_INSTANCE.toBuilder();
+            return DEFAULT_INSTANCE.toBuilder();
         }
         /**
          * Only fields set in prototype are copied into the fresh builder. Fields unset there stay
          * unset, not set to their default values.
          */
         public static Telemetry.Builder newBuilder(Telemetry prototype) {
-            return (Telemetry.Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
         }
 
         /**
@@ -4450,7 +4450,7 @@ public final class Messages {
        */
       public Builder clearMissionStateAllItemsUploaded() {
         copyOnWrite();
-        ((Telemetry) instance).clearMissionStateAllItemsUploaded();
+        instance.clearMissionStateAllItemsUploaded();
         return this;
       }
 
@@ -4469,12 +4469,12 @@ public final class Messages {
        */
       public Builder setMissionStateMissionPlanAcknowledged(boolean value) {
         copyOnWrite();
-        ((Telemetry) instance).setMissionStateMissionPlanAcknowledged(value);
+        instance.setMissionStateMissionPlanAcknowledged(value);
         return this;
       }
       public Builder clearMissionStateMissionPlanAcknowledged() {
         copyOnWrite();
-        ((Telemetry) instance).clearMissionStateMissionPlanAcknowledged();
+        instance.clearMissionStateMissionPlanAcknowledged();
         return this;
       }
 
@@ -4486,12 +4486,12 @@ public final class Messages {
       }
       public Builder setMissionStateMissionSizeVerified(boolean value) {
         copyOnWrite();
-        ((Telemetry) instance).setMissionStateMissionSizeVerified(value);
+        instance.setMissionStateMissionSizeVerified(value);
         return this;
       }
       public Builder clearMissionStateMissionSizeVerified() {
         copyOnWrite();
-        ((Telemetry) instance).clearMissionStateMissionSizeVerified();
+        instance.clearMissionStateMissionSizeVerified();
         return this;
       }
 
@@ -4503,12 +4503,12 @@ public final class Messages {
       }
       public Builder setMissionStateMissionItemsVerified(boolean value) {
         copyOnWrite();
-        ((Telemetry) instance).setMissionStateMissionItemsVerified(value);
+        instance.setMissionStateMissionItemsVerified(value);
         return this;
       }
       public Builder clearMissionStateMissionItemsVerified() {
         copyOnWrite();
-        ((Telemetry) instance).clearMissionStateMissionItemsVerified();
+        instance.clearMissionStateMissionItemsVerified();
         return this;
       }
 
@@ -4524,12 +4524,12 @@ public final class Messages {
       }
       public Builder setMissionStateUploadProgress(int value) {
         copyOnWrite();
-        ((Telemetry) instance).setMissionStateUploadProgress(value);
+        instance.setMissionStateUploadProgress(value);
         return this;
       }
       public Builder clearMissionStateUploadProgress() {
         copyOnWrite();
-        ((Telemetry) instance).clearMissionStateUploadProgress();
+        instance.clearMissionStateUploadProgress();
         return this;
       }
 
@@ -4541,12 +4541,12 @@ public final class Messages {
       }
       public Builder setErrorArmedFailed(boolean value) {
         copyOnWrite();
-        ((Telemetry) instance).setErrorArmedFailed(value);
+        instance.setErrorArmedFailed(value);
         return this;
       }
       public Builder clearErrorArmedFailed() {
         copyOnWrite();
-        ((Telemetry) instance).clearErrorArmedFailed();
+        instance.clearErrorArmedFailed();
         return this;
       }
 
@@ -4558,12 +4558,12 @@ public final class Messages {
       }
       public Builder setErrorTakeOffFailed(boolean value) {
         copyOnWrite();
-        ((Telemetry) instance).setErrorTakeOffFailed(value);
+        instance.setErrorTakeOffFailed(value);
         return this;
       }
       public Builder clearErrorTakeOffFailed() {
         copyOnWrite();
-        ((Telemetry) instance).clearErrorTakeOffFailed();
+        instance.clearErrorTakeOffFailed();
         return this;
       }
 
@@ -4575,12 +4575,12 @@ public final class Messages {
       }
       public Builder setErrorReturnToLaunchFailed(boolean value) {
         copyOnWrite();
-        ((Telemetry) instance).setErrorReturnToLaunchFailed(value);
+        instance.setErrorReturnToLaunchFailed(value);
         return this;
       }
       public Builder clearErrorReturnToLaunchFailed() {
         copyOnWrite();
-        ((Telemetry) instance).clearErrorReturnToLaunchFailed();
+        instance.clearErrorReturnToLaunchFailed();
         return this;
       }
 
@@ -4592,12 +4592,12 @@ public final class Messages {
       }
       public Builder setErrorLandFailed(boolean value) {
         copyOnWrite();
-        ((Telemetry) instance).setErrorLandFailed(value);
+        instance.setErrorLandFailed(value);
         return this;
       }
       public Builder clearErrorLandFailed() {
         copyOnWrite();
-        ((Telemetry) instance).clearErrorLandFailed();
+        instance.clearErrorLandFailed();
         return this;
       }
 
@@ -4613,12 +4613,12 @@ public final class Messages {
       }
       public Builder setSafetyLandPerimeter(double value) {
         copyOnWrite();
-        ((Telemetry) instance).setSafetyLandPerimeter(value);
+        instance.setSafetyLandPerimeter(value);
         return this;
       }
       public Builder clearSafetyLandPerimeter() {
         copyOnWrite();
-        ((Telemetry) instance).clearSafetyLandPerimeter();
+        instance.clearSafetyLandPerimeter();
         return this;
       }
 
@@ -4630,12 +4630,12 @@ public final class Messages {
       }
       public Builder setSafetyTakeOffPerimeter(double value) {
         copyOnWrite();
-        ((Telemetry) instance).setSafetyTakeOffPerimeter(value);
+        instance.setSafetyTakeOffPerimeter(value);
         return this;
       }
       public Builder clearSafetyTakeOffPerimeter() {
         copyOnWrite();
-        ((Telemetry) instance).clearSafetyTakeOffPerimeter();
+        instance.clearSafetyTakeOffPerimeter();
         return this;
       }
 
@@ -4647,12 +4647,12 @@ public final class Messages {
       }
       public Builder setSafetyHomePerimeter(double value) {
         copyOnWrite();
-        ((Telemetry) instance).setSafetyHomePerimeter(value);
+        instance.setSafetyHomePerimeter(value);
         return this;
       }
       public Builder clearSafetyHomePerimeter() {
         copyOnWrite();
-        ((Telemetry) instance).clearSafetyHomePerimeter();
+        instance.clearSafetyHomePerimeter();
         return this;
       }
 
@@ -4664,12 +4664,12 @@ public final class Messages {
       }
       public Builder setAlternativeHomePointSet(boolean value) {
         copyOnWrite();
-        ((Telemetry) instance).setAlternativeHomePointSet(value);
+        instance.setAlternativeHomePointSet(value);
         return this;
       }
       public Builder clearAlternativeHomePointSet() {
         copyOnWrite();
-        ((Telemetry) instance).clearAlternativeHomePointSet();
+        instance.clearAlternativeHomePointSet();
         return this;
       }
 
@@ -4685,12 +4685,12 @@ public final class Messages {
       }
       public Builder setTakeoffLat(double value) {
         copyOnWrite();
-        ((Telemetry) instance).setTakeoffLat(value);
+        instance.setTakeoffLat(value);
         return this;
       }
       public Builder clearTakeoffLat() {
         copyOnWrite();
-        ((Telemetry) instance).clearTakeoffLat();
+        instance.clearTakeoffLat();
         return this;
       }
 
@@ -4702,12 +4702,12 @@ public final class Messages {
       }
       public Builder setTakeoffLon(double value) {
         copyOnWrite();
-        ((Telemetry) instance).setTakeoffLon(value);
+        instance.setTakeoffLon(value);
         return this;
       }
       public Builder clearTakeoffLon() {
         copyOnWrite();
-        ((Telemetry) instance).clearTakeoffLon();
+        instance.clearTakeoffLon();
         return this;
       }
 
@@ -4719,12 +4719,12 @@ public final class Messages {
       }
       public Builder setLandLat(double value) {
         copyOnWrite();
-        ((Telemetry) instance).setLandLat(value);
+        instance.setLandLat(value);
         return this;
       }
       public Builder clearLandLat() {
         copyOnWrite();
-        ((Telemetry) instance).clearLandLat();
+        instance.clearLandLat();
         return this;
       }
 
@@ -4736,12 +4736,12 @@ public final class Messages {
       }
       public Builder setLandLon(double value) {
         copyOnWrite();
-        ((Telemetry) instance).setLandLon(value);
+        instance.setLandLon(value);
         return this;
       }
       public Builder clearLandLon() {
         copyOnWrite();
-        ((Telemetry) instance).clearLandLon();
+        instance.clearLandLon();
         return this;
       }
 
@@ -4753,12 +4753,12 @@ public final class Messages {
       }
       public Builder setEmergencyLandActive(boolean value) {
         copyOnWrite();
-        ((Telemetry) instance).setEmergencyLandActive(value);
+        instance.setEmergencyLandActive(value);
         return this;
       }
       public Builder clearEmergencyLandActive() {
         copyOnWrite();
-        ((Telemetry) instance).clearEmergencyLandActive();
+        instance.clearEmergencyLandActive();
         return this;
       }
 
@@ -4770,12 +4770,12 @@ public final class Messages {
       }
       public Builder setWarningLowBattery(boolean value) {
         copyOnWrite();
-        ((Telemetry) instance).setWarningLowBattery(value);
+        instance.setWarningLowBattery(value);
         return this;
       }
       public Builder clearWarningLowBattery() {
         copyOnWrite();
-        ((Telemetry) instance).clearWarningLowBattery();
+        instance.clearWarningLowBattery();
         return this;
       }
 
@@ -4787,12 +4787,12 @@ public final class Messages {
       }
       public Builder setWarningRCLost(boolean value) {
         copyOnWrite();
-        ((Telemetry) instance).setWarningRCLost(value);
+        instance.setWarningRCLost(value);
         return this;
       }
       public Builder clearWarningRCLost() {
         copyOnWrite();
-        ((Telemetry) instance).clearWarningRCLost();
+        instance.clearWarningRCLost();
         return this;
       }
 
@@ -4804,12 +4804,12 @@ public final class Messages {
       }
       public Builder setWarningDataLinkLost(boolean value) {
         copyOnWrite();
-        ((Telemetry) instance).setWarningDataLinkLost(value);
+        instance.setWarningDataLinkLost(value);
         return this;
       }
       public Builder clearWarningDataLinkLost() {
         copyOnWrite();
-        ((Telemetry) instance).clearWarningDataLinkLost();
+        instance.clearWarningDataLinkLost();
         return this;
       }
 
@@ -4821,12 +4821,12 @@ public final class Messages {
       }
       public Builder setDownwardRangeFinderDistance(double value) {
         copyOnWrite();
-        ((Telemetry) instance).setDownwardRangeFinderDistance(value);
+        instance.setDownwardRangeFinderDistance(value);
         return this;
       }
       public Builder clearDownwardRangeFinderDistance() {
         copyOnWrite();
-        ((Telemetry) instance).clearDownwardRangeFinderDistance();
+        instance.clearDownwardRangeFinderDistance();
         return this;
       }
         }
