@@ -12,9 +12,6 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Holder for the generated message types of this package.
- * Holder for the message types of this package. It has no state of its own.
- * Final holder class for the message types of this package; it cannot be subclassed.
  * Holds the generated message types; each message class carries its own builder and keeps its
  * field state private.
  */
@@ -817,19 +814,10 @@ public final class Messages {
         double getDownwardRangeFinderDistance();
     }
 
-    // Lite message for one telemetry sample with 62 fields, all of which IS_INITIALIZED requires.
-    // Field presence is kept in two bit masks rather than inferred from values, so a field holding
-    // 0, false or "" still counts as set once it has been read or merged.
     /**
-     * Message whose fields each have a value slot and a presence bit. Outside Messages it can only
-     * be read, since its mutators are private.
      * Telemetry message for the protobuf lite runtime. Presence of each of its fields is tracked
      * in bitField0_ and bitField1_ rather than by value, so 0, false and unset stay distinct on
      * the wire.
-     * A single telemetry snapshot. Every field is optional and tracks its own presence, so one
-     * message may carry some readings and leave others out. Once built it is not changed; create
-     * new values through Builder.
-     * Telemetry message. A builder reads and writes its fields through the `instance` it wraps.
      */
     public  static final class Telemetry extends
         com.google.protobuf.GeneratedMessageLite<
@@ -840,8 +828,6 @@ public final class Messages {
          * String fields start with the empty string so that their getters never return null, even
          * when unset. Numeric and boolean fields keep Java's 0 and false defaults. No presence
          * bits are set here, so every hasX starts false.
-         * String fields start as "" and not null, so getters on a message where the field was never
-         * set return an empty string.
          */
         private Telemetry() {
             droneType_ = "";
@@ -851,30 +837,12 @@ public final class Messages {
             droneStateFlightMode_ = "";
         }
         /**
-         * Presence flags behind the has methods. Field n among the first 32 uses bit 1 << (n - 1):
-         * DroneType (1) is 0x00000001, wifiRSSI (7) is 0x00000040, and Eph (21) is 0x00100000. A
-         * value and its bit are always changed together in the shown setters and clear methods, so
-         * hasX and getX never disagree. Keep that pairing in any new mutator.
-         * Presence is tracked apart from the values: each optional field owns one bit in
-         * bitField0_ or bitField1_. has* reads that bit, set* turns it on and clear* turns it off.
-         * A field explicitly set to 0.0 or false therefore still reports has* as true, which the
-         * stored value alone could not show.
-         * Presence bits for fields 1 to 32: field number N uses bit N-1, so field 2 is 0x00000002
-         * and field 32 is 0x80000000. A field is written only when its bit is set, whatever its
-         * value, so 0 or false can still be sent.
          * Presence bits for fields 1 to 32, from droneType (0x00000001) to missionProgress
          * (0x80000000). The top bit is the int sign bit, so a message with every field up to 32 set
          * has bitField0_ == -1. Tests on this mask should use & and not compare magnitudes.
          */
         private int bitField0_;
         /**
-         * One int holds only 32 flags, but this message reports presence for 62 fields. A second
-         * word is declared for the higher-numbered ones.
-         * Second presence word, filled from bit 0x00000001 (droneStateArm_) upward once bitField0_
-         * reaches its top bit 0x80000000 with missionProgress_. A new field needs a free bit here,
-         * and two fields sharing a bit would make their has* results track each other.
-         * Presence bits for fields 33 to 62: field number N uses bit N-33, so field 33 is
-         * 0x00000001, field 61 is 0x10000000 and field 62 is 0x20000000.
          * Presence bits for fields 33 to 62, from droneStateArm (0x00000001) to
          * downwardRangeFinderDistance (0x20000000). The top two bits are unused, so a new field 63 or
          * 64 fits here, but field 65 would need a third mask.
@@ -2201,8 +2169,6 @@ public final class Messages {
         /**
          * Starts as the empty string from the constructor, so a fresh message never holds null
          * here.
-         * Starts as an empty String rather than null, so the getter and the Bytes getter never see
-         * null.
          */
         public static final int DRONESTATEACTIVEFLIGHTTYPE_FIELD_NUMBER = 37;
         private java.lang.String droneStateActiveFlightType_;
@@ -2281,7 +2247,6 @@ public final class Messages {
 
         /**
          * Set to the empty string in the constructor, like the other four string fields.
-         * Empty-String initial value, so reads before any set return an empty value, not null.
          */
         public static final int DRONESTATEFLIGHTMODE_FIELD_NUMBER = 39;
         private java.lang.String droneStateFlightMode_;
@@ -2935,8 +2900,6 @@ public final class Messages {
         }
 
         /**
-         * Caches the result of the initialization check, with -1 meaning it has not been computed
-         * yet. A byte is used instead of a boolean so it can hold that third state.
          * Tri-state cache for IS_INITIALIZED: -1 not yet computed, 0 missing a required field, 1 all
          * fields present. It is written only when the caller asks for memoizing.
          */
@@ -3515,9 +3478,6 @@ public final class Messages {
          * write calls copyOnWrite first, so messages already built from this builder stay
          * unchanged. It also implements TelemetryOrBuilder, so code that only reads fields can
          * accept either a builder or a finished message.
-         * Each mutator calls copyOnWrite() before touching `instance`, so a message already handed out
-         * by this builder is never changed afterwards. Readers skip the copy because they change
-         * nothing. Every mutator returns this so calls can be chained.
          */
         public static final class Builder extends GeneratedMessageLite.Builder<Telemetry, Builder> implements TelemetryOrBuilder {
             private Builder() {
@@ -5788,14 +5748,10 @@ public final class Messages {
     }
 
         /**
-         * A single shared empty message. The string clear methods take their reset value from it.
          * Shared prototype with every presence bit clear. All parse methods and newBuilder start
          * from it, and serializing it gives zero bytes.
-         * This instance has no presence bits set and holds zeros, false and empty strings.
          * IS_INITIALIZED and MERGE_FROM_STREAM also return it as a non-null marker, so callers of
          * dynamicMethod must not read its fields as a result.
-         * One shared instance with every field unset. It backs getDefaultInstance, parser and
-         * every new Builder, so it must never be mutated directly.
          */
         private static final Telemetry DEFAULT_INSTANCE;
         static {
@@ -5819,8 +5775,6 @@ public final class Messages {
         }
 
         /**
-         * Created on first use. It is volatile so that a parser stored by one thread is fully
-         * visible to other threads that read the field without a lock.
          * Built lazily in GET_PARSER. It is volatile so that the double-checked lock there publishes a
          * fully constructed parser to other threads.
          */
@@ -5830,8 +5784,6 @@ public final class Messages {
   /**
    * Read-only view shared by Command and its Builder, so code that only reads fields can accept
    * either one.
-   * Read-only view shared by Command and its builder, so code can inspect either one without
-   * caring which it holds.
    */
   public interface CommandOrBuilder extends
       MessageLiteOrBuilder {
@@ -5961,8 +5913,6 @@ public final class Messages {
 
   /**
    * Immutable message with 13 required fields, each tracked for presence in bitField0_.
-   * Command message. Each optional field has one presence bit in bitField0_ and one backing field.
-   * The has-, set- and clear- methods below must keep the two in step.
    */
   public static  final class Command extends
       GeneratedMessageLite<
@@ -5989,7 +5939,6 @@ public final class Messages {
     private Command() {
       systemId_ = "";
     }
-    // Presence bits, one per optional field in field-number order
     /**
      * Bit n-1 records whether field n has been set, from 0x00000001 for system_id up to 0x00001000
      * for take_pictures. has*(), getSerializedSize and the parser all depend on this mapping, so
@@ -5997,7 +5946,6 @@ public final class Messages {
      */
     private int bitField0_;
     /**
-     * Cached result of the initialization check: -1 means not yet computed.
      * Memo for IS_INITIALIZED. -1 means not yet checked, 0 means some required field is missing,
      * and 1 means all 13 are present.
      */
