@@ -163,8 +163,8 @@ class PlanActivity : FragmentActivity(),
     )
 
     // Button
-    private var mHeight35: Button? = null
-    private var mHeight55: Button? = null
+    private var mHeight30: Button? = null
+    private var mHeight50: Button? = null
     private var mHeight70: Button? = null
     private var mTerrain2D: Button? = null
     private var mTerrain3D: Button? = null
@@ -191,7 +191,7 @@ class PlanActivity : FragmentActivity(),
     private var mTextviewAlert: TextView? = null
     private var mAltView: TextView? = null
     private var mTextviewDroneGPS: TextView? = null
-    private val DJISDKLayer = DjiSDKLayer(this)
+    private val djiSDKLayer = DjiSDKLayer(this)
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -343,9 +343,9 @@ class PlanActivity : FragmentActivity(),
 
     private fun showSettingDialog() {
         val inflater = this.layoutInflater
-        val wl = inflater.inflate(R.layout.popup_plan, null)
+        val layout = inflater.inflate(R.layout.popup_plan, null)
 
-        val popup: RelativeLayout = wl as RelativeLayout
+        val popup: RelativeLayout = layout as RelativeLayout
         settings!!.setContentView(popup)
         picker1 = settings!!.findViewById<NumberPicker>(R.id.numberpicker_main_picker)
         val color = Color.parseColor("#ffffff")
@@ -362,10 +362,10 @@ class PlanActivity : FragmentActivity(),
         picker1?.setDisplayedValues(pickerVals)
         setAltitude = settings!!.findViewById<View>(R.id.setAltitude) as Button
         setAltitude?.setOnClickListener(this)
-        mHeight35 = settings!!.findViewById<View>(R.id.height_30) as Button
-        mHeight35?.setOnClickListener(this)
-        mHeight55 = settings!!.findViewById<View>(R.id.height_50) as Button
-        mHeight55?.setOnClickListener(this)
+        mHeight30 = settings!!.findViewById<View>(R.id.height_30) as Button
+        mHeight30?.setOnClickListener(this)
+        mHeight50 = settings!!.findViewById<View>(R.id.height_50) as Button
+        mHeight50?.setOnClickListener(this)
         mHeight70 = settings!!.findViewById<View>(R.id.height_70) as Button
         mHeight70?.setOnClickListener(this)
         settings!!.show()
@@ -373,9 +373,9 @@ class PlanActivity : FragmentActivity(),
 
     private fun showMappingDialog() {
         // Get the layout inflater
-        val wl = layoutInflater.inflate(R.layout.popup_plan_type, null)
+        val layout = layoutInflater.inflate(R.layout.popup_plan_type, null)
 
-        val popup: RelativeLayout = wl as RelativeLayout
+        val popup: RelativeLayout = layout as RelativeLayout
         dialog!!.setContentView(popup)
         dialog!!.show()
         mTerrain2D = dialog!!.findViewById<View>(R.id.terrain_2d) as Button
@@ -652,7 +652,7 @@ class PlanActivity : FragmentActivity(),
     private fun editPolygon(marker: Marker): Boolean {
         // The first marker only starts a fresh PolygonOptions. Each later marker appends to it and
         // redraws the polygon.
-        if (markerClicked) {
+        if (polygonStarted) {
             if (polygon != null) {
                 polygon!!.remove()
                 polygon = null
@@ -669,14 +669,14 @@ class PlanActivity : FragmentActivity(),
             polygonOptions = PolygonOptions().add(
                 marker.position
             )
-            markerClicked = true
+            polygonStarted = true
         }
         scalePolygon()
 
         return true
     }
 
-    private var markerClicked: Boolean = false
+    private var polygonStarted: Boolean = false
 
     /**
      * Returning true consumes the click, so the map skips its default camera move and info window.
@@ -820,7 +820,7 @@ class PlanActivity : FragmentActivity(),
             {
                 if (isFormattable) {
                     activity.showProgressDialog("Formatting Storage ...")
-                    activity.DJISDKLayer.formatStorage(activity)
+                    activity.djiSDKLayer.formatStorage(activity)
                 } else {
                     activity.setResultToToast("Dismissed, Please select smaller area!")
                 }
@@ -839,7 +839,7 @@ class PlanActivity : FragmentActivity(),
             Log.d(TAG, "run: clearmapping ")
             gMap!!.clear()
 
-            markerClicked = false
+            polygonStarted = false
             waypointList = ArrayList()
             markers = ArrayList()
             mMarkers.clear()
@@ -872,15 +872,15 @@ class PlanActivity : FragmentActivity(),
         isAdd = !isAdd
     }
 
-    fun nulltoIntegerDefalt(value: String): String {
+    fun nullToIntegerDefault(value: String): String {
         // isIntValue ignores spaces, but the original string, spaces included, is returned.
         if (!isIntValue(value)) return "0"
         return value
     }
 
-    fun isIntValue(`val`: String): Boolean {
+    fun isIntValue(text: String): Boolean {
         try {
-            val value = `val`.replace(" ", "")
+            val value = text.replace(" ", "")
             value.toInt()
         } catch (e: Exception) {
             return false
@@ -1342,7 +1342,7 @@ class PlanActivity : FragmentActivity(),
                     planned = true
                     i = 1
                 } else i = 2
-                val pit = DjiSDKLayer.gimbalAngleThreed
+                val gimbalPitch = DjiSDKLayer.gimbalAngleThreed
                 // Yaw offset for the next waypoint, set after a turn point towards the POI
                 var poiYaw = 0.0
                 while (i < treePoints.size) {
@@ -1352,7 +1352,7 @@ class PlanActivity : FragmentActivity(),
                     val alt = altitude
                     val locationCoordinate3D =   LocationCoordinate3D(lat, lng, alt)
 
-                    val waypoint = Waypoint(locationCoordinate3D, pit.toFloat(),  poiYaw, planned)
+                    val waypoint = Waypoint(locationCoordinate3D, gimbalPitch.toFloat(),  poiYaw, planned)
                     waypointList.add(waypoint)
                     // The yaw offset applies only to the waypoint right after an inserted POI
                     // stop.
@@ -1369,7 +1369,7 @@ class PlanActivity : FragmentActivity(),
                             val lng = parallelpoint.longitude
                             val alt = altitude
                             val locationCoordinate3D =   LocationCoordinate3D(lat, lng, alt)
-                            val waypointPOI = Waypoint(locationCoordinate3D, pit.toFloat(),  0.0, true)
+                            val waypointPOI = Waypoint(locationCoordinate3D, gimbalPitch.toFloat(),  0.0, true)
                             waypointList.add(waypointPOI)
                             poiYaw = 180.0
                         }
