@@ -897,8 +897,6 @@ class PlanActivity : FragmentActivity(),
         if (success) {
             setResultToToast("Waypoints upload success!")
             if (polygon!!.points.size > 2) {
-                // centroid holds the bounding-box corners, not a centre point.
-                val centroid = scaledPolygonPoints
                 val timestamp =
                     SimpleDateFormat("yyyyMMdd_HH:mm:ss", Locale.getDefault()).format(Date())
                         .toString()
@@ -908,7 +906,7 @@ class PlanActivity : FragmentActivity(),
                     "geometry": {
                         "type": "Polygon",
                         "coordinates": [[${
-                    centroid.map { listOf(it.longitude, it.latitude) }.joinToString(",") {
+                    scaledPolygonPoints.map { listOf(it.longitude, it.latitude) }.joinToString(",") {
                         "[${it[0]}, ${it[1]}]"
                     }
                 }]]
@@ -1017,8 +1015,8 @@ class PlanActivity : FragmentActivity(),
         var latSum = 0.0
         var lngSum = 0.0
         for (point in points) {
-            latSum += point.latitude.toDouble()
-            lngSum += point.longitude.toDouble()
+            latSum += point.latitude
+            lngSum += point.longitude
         }
         val numPoints = points.size
         DjiSDKLayer.centroidPosition = LatLng(latSum / numPoints.toDouble(), lngSum / numPoints.toDouble())
@@ -1251,8 +1249,7 @@ class PlanActivity : FragmentActivity(),
         // Row spacing in degrees, linear in altitude: 30 m gives minWidth and 70 m gives maxWidth.
         // At 50 m without tree it is 0.00006 + 0.0000015 * 20 = 0.00009. From here on mappingWidth
         // holds this degree value in place of the calculateWidth result.
-        val lon = minWidth + (maxWidth - minWidth) / 40 * (altitude-30)
-        mappingWidth = lon
+        mappingWidth = minWidth + (maxWidth - minWidth) / 40 * (altitude-30)
 
         // Define boundaries for the bounding box
         val minLat = polygon!!.points.minByOrNull { it.latitude }?.latitude ?: 0.0
@@ -1352,7 +1349,7 @@ class PlanActivity : FragmentActivity(),
                     val alt = altitude
                     val locationCoordinate3D =   LocationCoordinate3D(lat, lng, alt)
 
-                    val waypoint = Waypoint(locationCoordinate3D, gimbalPitch.toFloat(),  poiYaw, planned)
+                    val waypoint = Waypoint(locationCoordinate3D, gimbalPitch,  poiYaw, planned)
                     waypointList.add(waypoint)
                     // The yaw offset applies only to the waypoint right after an inserted POI
                     // stop.
@@ -1369,7 +1366,7 @@ class PlanActivity : FragmentActivity(),
                             val lng = parallelpoint.longitude
                             val alt = altitude
                             val locationCoordinate3D =   LocationCoordinate3D(lat, lng, alt)
-                            val waypointPOI = Waypoint(locationCoordinate3D, gimbalPitch.toFloat(),  0.0, true)
+                            val waypointPOI = Waypoint(locationCoordinate3D, gimbalPitch,  0.0, true)
                             waypointList.add(waypointPOI)
                             poiYaw = 180.0
                         }
