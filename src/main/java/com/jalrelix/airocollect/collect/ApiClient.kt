@@ -206,7 +206,7 @@ object ApiClient  {
         prefs.edit().putInt(KEY_LATER_COUNT, currentCount + 1).apply()
     }
 
-    fun restLaterClickCount(context: Context) {
+    fun resetLaterClickCount(context: Context) {
         val prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
         prefs.edit().putInt(KEY_LATER_COUNT, 0).apply()
     }

@@ -17,8 +17,8 @@ class MApplication : Hilt_MApplication() {
     private lateinit var pilot: Pilot
     var pendingInstallUri: Uri? = null
 
-    override fun attachBaseContext(paramContext: Context) {
-        super.attachBaseContext(paramContext)
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
         Helper.install(this)
     }
 

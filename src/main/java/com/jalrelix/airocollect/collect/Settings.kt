@@ -28,16 +28,16 @@ class Settings : PreferenceFragmentCompat(), Preference.OnPreferenceChangeListen
         //set text
         val liveID = pref?.getString("text_live_id", "")
         // The !! requires R.xml.prefs to define this key; otherwise building the screen throws.
-        val textBox2: Preference = findPreference("text_live_id")!!
-        textBox2.onPreferenceChangeListener = this
-        textBox2.setSummary(Html.fromHtml("Enter the characters found in your cloud platform<br/>For portal.example: admin --> drones --> Livestream ID<br/><br/>Current Value: <font color=\"#2c98f1\">${liveID}</font>"))
+        val liveIdPreference: Preference = findPreference("text_live_id")!!
+        liveIdPreference.onPreferenceChangeListener = this
+        liveIdPreference.setSummary(Html.fromHtml("Enter the characters found in your cloud platform<br/>For portal.example: admin --> drones --> Livestream ID<br/><br/>Current Value: <font color=\"#2c98f1\">${liveID}</font>"))
 
 
         //set text
         val liveUrl = pref?.getString("text_live_url", "")
-        val textBox3: Preference = findPreference("text_live_url")!!
-        textBox3.onPreferenceChangeListener = this
-        textBox3.setSummary(Html.fromHtml("Enter the domain from the cloud api<br/>For portal.example: stream.example<br/><br/>Current Value: <font color=\"#2c98f1\">${liveUrl}</font>"))
+        val liveUrlPreference: Preference = findPreference("text_live_url")!!
+        liveUrlPreference.onPreferenceChangeListener = this
+        liveUrlPreference.setSummary(Html.fromHtml("Enter the domain from the cloud api<br/>For portal.example: stream.example<br/><br/>Current Value: <font color=\"#2c98f1\">${liveUrl}</font>"))
 
 
         // restore switch state
