@@ -149,7 +149,7 @@ class PlanActivity : FragmentActivity(),
 
     // Mapping type
     var pxSize: Int = 0
-    private var picker1: NumberPicker? = null
+    private var altitudePicker: NumberPicker? = null
     private val pickerVals = arrayOf(
         "30",
         "35",
@@ -347,19 +347,19 @@ class PlanActivity : FragmentActivity(),
 
         val popup: RelativeLayout = layout as RelativeLayout
         settings!!.setContentView(popup)
-        picker1 = settings!!.findViewById<NumberPicker>(R.id.numberpicker_main_picker)
+        altitudePicker = settings!!.findViewById<NumberPicker>(R.id.numberpicker_main_picker)
         val color = Color.parseColor("#ffffff")
-        picker1?.setTextColor(color)
+        altitudePicker?.setTextColor(color)
         r = applicationContext.resources
         pxSize =
             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30.0f, r?.displayMetrics).toInt()
-        picker1?.setTextSize(pxSize.toFloat())
-        picker1?.setOrientation(LinearLayout.HORIZONTAL)
-        picker1?.setMinimumWidth(pxWidth)
-        picker1?.setValue(35)
-        picker1?.setMinValue(0);
-        picker1?.setMaxValue(7);
-        picker1?.setDisplayedValues(pickerVals)
+        altitudePicker?.setTextSize(pxSize.toFloat())
+        altitudePicker?.setOrientation(LinearLayout.HORIZONTAL)
+        altitudePicker?.setMinimumWidth(pxWidth)
+        altitudePicker?.setValue(35)
+        altitudePicker?.setMinValue(0);
+        altitudePicker?.setMaxValue(7);
+        altitudePicker?.setDisplayedValues(pickerVals)
         setAltitude = settings!!.findViewById<View>(R.id.setAltitude) as Button
         setAltitude?.setOnClickListener(this)
         mHeight30 = settings!!.findViewById<View>(R.id.height_30) as Button
@@ -740,7 +740,7 @@ class PlanActivity : FragmentActivity(),
 
             R.id.setAltitude -> {
                 settings!!.hide()
-                val value = picker1!!.value
+                val value = altitudePicker!!.value
                 // The picker value is an index into pickerVals; setMaxValue(7) limits it to 30..65
                 // m.
                 altitude = pickerVals[value].toInt().toFloat()
