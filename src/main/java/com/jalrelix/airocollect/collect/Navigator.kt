@@ -290,7 +290,7 @@ class Navigator : Application() {
                                     // repeats next tick.
                                     if (missionState == 7 && !startedMapping && waypoints[waypointPosition].takePictures) {
                                         startedMapping =
-                                            if (waypoints[waypointPosition].gimbalAngle.toDouble() == 90.0) {
+                                            if (waypoints[waypointPosition].gimbalAngle == 90f) {
                                                 //Camera faces downward
                                                 cameraman!!.startMapping(
                                                     altitude,

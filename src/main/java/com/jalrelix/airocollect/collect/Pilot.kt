@@ -24,21 +24,21 @@ import kotlin.math.sin
 
 class Pilot : Application() {
     // altitude control: dead band, linear range and maximum throttle output
-    private val tresholdAlt: Float = 0.4.toFloat()
-    private val linearThrottleRange: Float = 2.0.toFloat()
-    private val maxThrottleOutput: Float = 3.0.toFloat()
+    private val tresholdAlt: Float = 0.4f
+    private val linearThrottleRange: Float = 2.0f
+    private val maxThrottleOutput: Float = 3.0f
     // heading control: dead band, linear range and maximum yaw output
     private val tresholdYaw: Double = 3.0
     private val linearYawRange: Double = 45.0
-    private val maxYawOutput: Float = 60.0.toFloat()
+    private val maxYawOutput: Float = 60.0f
     // forward control: dead band, linear range and maximum pitch output
     private val tresholdPitch: Double = 0.3
     private val linearPitchRange: Double = 2.0
-    private val maxPitchOutput: Float = 1.4.toFloat()
+    private val maxPitchOutput: Float = 1.4f
     // sideways control: dead band, linear range and maximum roll output
     private val tresholdRoll: Double = 0.5
     private val linearRollRange: Double = 3.0
-    private val maxRollOutput: Float = 1.0.toFloat()
+    private val maxRollOutput: Float = 1.0f
 
     private var mSendVirtualStickPositionTimer: Timer? = null
     private var mSendVirtualStickPositionTask: SendVirtualStickPositionTask? = null
@@ -70,16 +70,16 @@ class Pilot : Application() {
     var flightState: Int = 0
     private var dLat: Double = 0.0
     private var dLon: Double = 0.0
-    var dAlt: Float = 0.toFloat()
+    var dAlt: Float = 0f
     private var almostThere: Boolean = false
     private var startedTurn: Boolean = false
     private var yawFirst: Boolean = false
-    private var yawOffset: Double = 0.toDouble()
+    private var yawOffset: Double = 0.0
 
-    var throttle: Float = 0.toFloat()
-    var yaw: Float = 0.toFloat()
-    var pitch: Float = 0.toFloat()
-    var roll: Float = 0.toFloat()
+    var throttle: Float = 0f
+    var yaw: Float = 0f
+    var pitch: Float = 0f
+    var roll: Float = 0f
     var waypointBearing = 0.0
         private set
     var waypointDistance = 0.0
