@@ -103,13 +103,13 @@ class LiveLinkTest : AppTest() {
         navigator.startNavigation()
         run(command(1), command(4, 12.0))
         assertFalse(motorsOn)
-        assertNotEquals(12f, pilot.dAlt)
+        assertNotEquals(12f, pilot.targetAlt)
 
         // With control and the navigator idle: altitude, takeoff and landing.
         navigator.stopNavigation()
         navigator.destroy()
         run(command(4, 12.0), command(1))
-        assertEquals(12f, pilot.dAlt)
+        assertEquals(12f, pilot.targetAlt)
         assertTrue(motorsOn)
         run(command(2))
         waitFor { !motorsOn }

@@ -219,8 +219,8 @@ class Navigator : Application() {
                         if (missionState == 2) {
                             if (pilot!!.state == 2) {
                                 if (pilot!!.flightState == 2) {
-                                    // A nonzero dAlt makes stage 3 skip the 360 turn.
-                                    if (pilot!!.dAlt.toInt() != 0) {
+                                    // A nonzero targetAlt makes stage 3 skip the 360 turn.
+                                    if (pilot!!.targetAlt.toInt() != 0) {
                                         skipAlt = true
                                     }
                                     // Retried every tick until doAltitude reports the target

@@ -68,9 +68,9 @@ class Pilot : Application() {
     // 0 not flying, 1 taking off, 2 flying, 3 flying to point, 4 point set,
     // 5 turning 360, 6 changing altitude, 7 landing, 8 turning
     var flightState: Int = 0
-    private var dLat: Double = 0.0
-    private var dLon: Double = 0.0
-    var dAlt: Float = 0f
+    private var targetLat: Double = 0.0
+    private var targetLon: Double = 0.0
+    var targetAlt: Float = 0f
     private var almostThere: Boolean = false
     private var startedTurn: Boolean = false
     private var yawFirst: Boolean = false
@@ -295,9 +295,9 @@ class Pilot : Application() {
      * Only stores the target. Nothing moves until state and flightState are set elsewhere.
      */
     fun gotoPoint(latitude: Double, longitude: Double, altitude: Float, firstYaw: Boolean) {
-        dLat = latitude
-        dLon = longitude
-        dAlt = altitude
+        targetLat = latitude
+        targetLon = longitude
+        targetAlt = altitude
         yawFirst = firstYaw
     }
 
@@ -307,9 +307,9 @@ class Pilot : Application() {
      */
     @Synchronized
     fun gotoWaypoint(waypoint: Waypoint) {
-        dLat = waypoint.position.latitude
-        dLon = waypoint.position.longitude
-        dAlt = waypoint.position.altitude
+        targetLat = waypoint.position.latitude
+        targetLon = waypoint.position.longitude
+        targetAlt = waypoint.position.altitude
         yawOffset = waypoint.yawOffset
         yawFirst = true
         state = 2
@@ -399,7 +399,7 @@ class Pilot : Application() {
 
     @Synchronized
     fun doAltitude(desiredAltitude: Float): Boolean {
-        dAlt = desiredAltitude
+        targetAlt = desiredAltitude
         flightState = 6
         state = 2
         return true
@@ -423,9 +423,9 @@ class Pilot : Application() {
         var yaw: Double? = DjiSDKLayer.flightControllerState?.attitude?.yaw
         if (yaw != null && yaw < 0.0)
             yaw += 180.0 + 180.0
-        val fl = bodyDesiredDirection - yaw!!
-        if (fl < 0.0 && -fl < 180.0 || fl > 0.0 && fl > 180.0) {
-            if (yaw < bodyDesiredDirection + tresholdYaw && fl > 180.0) {
+        val headingError = bodyDesiredDirection - yaw!!
+        if (headingError < 0.0 && -headingError < 180.0 || headingError > 0.0 && headingError > 180.0) {
+            if (yaw < bodyDesiredDirection + tresholdYaw && headingError > 180.0) {
                 if ((yaw + 360.0) - bodyDesiredDirection >= linearYawRange) {
                     this.yaw = -maxYawOutput
                     this.yaw *= 100f
@@ -438,7 +438,7 @@ class Pilot : Application() {
                     this.yaw = Math.floor(this.yaw.toDouble()).toFloat()
                     this.yaw /= 100f
                 }
-            } else if (yaw > bodyDesiredDirection + tresholdYaw && -fl < 180.0) {
+            } else if (yaw > bodyDesiredDirection + tresholdYaw && -headingError < 180.0) {
                 if (yaw - bodyDesiredDirection >= linearYawRange) {
                     this.yaw = -maxYawOutput
                 } else {
@@ -451,7 +451,7 @@ class Pilot : Application() {
                 this.yaw = 0f
                 return true
             }
-        } else if (yaw > bodyDesiredDirection - tresholdYaw && -fl >= 180.0) {
+        } else if (yaw > bodyDesiredDirection - tresholdYaw && -headingError >= 180.0) {
             if (-1 * (yaw - (bodyDesiredDirection+360)) >= linearYawRange) {
                 this.yaw = maxYawOutput
                 this.yaw *= 100f
@@ -464,7 +464,7 @@ class Pilot : Application() {
                 this.yaw = Math.ceil(this.yaw.toDouble()).toFloat()
                 this.yaw /= 100f
             }
-        } else if (yaw < bodyDesiredDirection - tresholdYaw && fl <= 180.0) {
+        } else if (yaw < bodyDesiredDirection - tresholdYaw && headingError <= 180.0) {
             if (bodyDesiredDirection - yaw >= linearYawRange) {
                 this.yaw = maxYawOutput
                 this.yaw *= 100f
@@ -491,19 +491,19 @@ class Pilot : Application() {
         var yaw: Double? = DjiSDKLayer.flightControllerState?.attitude?.yaw
         if (yaw != null && yaw < 0.0)
             yaw += 180.0 + 180.0
-        var sector: Double = bodyDesiredDirection - 90.0
-        var sector2: Double = bodyDesiredDirection + 90.0
-        if (sector2 > 360.0)
-            sector2 -= 360.0
-        if (sector < 0.0)
-            sector += 180.0 + 180.0
+        var threeQuarterTurnHeading: Double = bodyDesiredDirection - 90.0
+        var quarterTurnHeading: Double = bodyDesiredDirection + 90.0
+        if (quarterTurnHeading > 360.0)
+            quarterTurnHeading -= 360.0
+        if (threeQuarterTurnHeading < 0.0)
+            threeQuarterTurnHeading += 180.0 + 180.0
 
         if (yaw != null)
-            if (yaw > sector2 && checksCompleted > 60) {
+            if (yaw > quarterTurnHeading && checksCompleted > 60) {
                 startedTurn = true
             }
         if (yaw != null)
-            if (yaw > sector && checksCompleted > 160) {
+            if (yaw > threeQuarterTurnHeading && checksCompleted > 160) {
                 almostThere = true
             }
         if (yaw != null)
@@ -533,24 +533,24 @@ class Pilot : Application() {
         roll = 0f
         val alt: Float? = DjiSDKLayer.flightControllerState?.aircraftLocation?.altitude
         if (alt != null)
-            if (alt <= dAlt - tresholdAlt) {
-                if (dAlt - alt >= linearThrottleRange) {
+            if (alt <= targetAlt - tresholdAlt) {
+                if (targetAlt - alt >= linearThrottleRange) {
                     throttle = maxThrottleOutput
                     throttle *= 100f
                     throttle /= 100f
                 } else {
-                    throttle = maxThrottleOutput * ((dAlt - alt)/linearThrottleRange)
+                    throttle = maxThrottleOutput * ((targetAlt - alt)/linearThrottleRange)
                     throttle *= 100f
                     throttle = Math.ceil(throttle.toDouble()).toFloat()
                     throttle /= 100f
                 }
-            } else if (alt >= dAlt + tresholdAlt) {
-                if (alt - dAlt >= linearThrottleRange) {
+            } else if (alt >= targetAlt + tresholdAlt) {
+                if (alt - targetAlt >= linearThrottleRange) {
                     throttle = -maxThrottleOutput
                     throttle *= 100f
                     throttle /= 100f
                 } else {
-                    throttle = (-1 * maxThrottleOutput) * ((alt - dAlt)/linearThrottleRange)
+                    throttle = (-1 * maxThrottleOutput) * ((alt - targetAlt)/linearThrottleRange)
                     throttle *= 100f
                     throttle = Math.ceil(throttle.toDouble()).toFloat()
                     throttle /= 100f
@@ -591,8 +591,8 @@ class Pilot : Application() {
 
         // Both `!!` throw if the aircraft location is not yet known, so this runs only once a
         // position fix exists. Distance and bearing are measured from the aircraft to the target.
-        waypointDistance = distance(dLat, dLon, lat!!, lng!!)
-        waypointBearing = bearing(dLat, dLon, lat, lng)
+        waypointDistance = distance(targetLat, targetLon, lat!!, lng!!)
+        waypointBearing = bearing(targetLat, targetLon, lat, lng)
         // Target heading is the bearing plus the waypoint's offset, wrapped once, e.g. 350 + 20
         // gives 10.
         bodyDesiredDirection = waypointBearing + yawOffset
@@ -633,25 +633,25 @@ class Pilot : Application() {
         // Altitude ramp: 0.4 m dead band, then linear over 2 m up to 3.0. Being 1 m low gives 3.0
         // * 1 / 2 = 1.5. Values are rounded to two decimals.
         if (alt != null) {
-            if (alt <= dAlt - tresholdAlt) {
-                if (dAlt - alt >= linearThrottleRange) {
+            if (alt <= targetAlt - tresholdAlt) {
+                if (targetAlt - alt >= linearThrottleRange) {
                     throttle = maxThrottleOutput
                     throttle *= 100f
                     throttle /= 100f
                 } else {
-                    throttle = maxThrottleOutput * ((dAlt - alt)/linearThrottleRange)
+                    throttle = maxThrottleOutput * ((targetAlt - alt)/linearThrottleRange)
                     throttle *= 100f
                     throttle = Math.ceil(throttle.toDouble()).toFloat()
                     throttle /= 100f
                 }
                 checkCount++
-            } else if (alt >= dAlt + tresholdAlt) {
-                if (alt - dAlt >= linearThrottleRange) {
+            } else if (alt >= targetAlt + tresholdAlt) {
+                if (alt - targetAlt >= linearThrottleRange) {
                     throttle = -maxThrottleOutput
                     throttle *= 100f
                     throttle /= 100f
                 } else {
-                    throttle = (-1 * maxThrottleOutput) * ((alt - dAlt)/linearThrottleRange)
+                    throttle = (-1 * maxThrottleOutput) * ((alt - targetAlt)/linearThrottleRange)
 
                     throttle *= 100f
                     throttle = Math.ceil(throttle.toDouble()).toFloat()
@@ -668,12 +668,12 @@ class Pilot : Application() {
         // Turn-first phase: pitch and roll stay zero until the heading is within tresholdYaw, then
         // yawFirst is cleared and the drone moves sideways and forward on the next calls.
         if (yawFirst) {
-            // Throws if attitude is missing. The sign of fl picks the shorter turn: yaw 350 and
-            // desired 10 give fl -340, so the drone turns right by 20° with output 60 * 20 / 45 =
+            // Throws if attitude is missing. The sign of headingError picks the shorter turn: yaw 350 and
+            // desired 10 give headingError -340, so the drone turns right by 20° with output 60 * 20 / 45 =
             // 26.67.
-            val fl = bodyDesiredDirection - yaw!!
-            if (fl < 0.0 && -fl < 180.0 || fl > 0.0 && fl > 180.0) {
-                if (yaw < bodyDesiredDirection + tresholdYaw && fl > 180.0) {
+            val headingError = bodyDesiredDirection - yaw!!
+            if (headingError < 0.0 && -headingError < 180.0 || headingError > 0.0 && headingError > 180.0) {
+                if (yaw < bodyDesiredDirection + tresholdYaw && headingError > 180.0) {
                     if ((yaw + 360.0) - bodyDesiredDirection >= linearYawRange) {
                         this.yaw = -maxYawOutput
                         this.yaw *= 100f
@@ -687,7 +687,7 @@ class Pilot : Application() {
                         this.yaw /= 100f
                     }
                     checkCount++
-                } else if (yaw > bodyDesiredDirection + tresholdYaw && -fl < 180.0) {
+                } else if (yaw > bodyDesiredDirection + tresholdYaw && -headingError < 180.0) {
                     if (yaw - bodyDesiredDirection >= linearYawRange) {
                         this.yaw = -maxYawOutput
 
@@ -702,7 +702,7 @@ class Pilot : Application() {
                     this.yaw = 0f
                     this.yawFirst = false
                 }
-            } else if (yaw > bodyDesiredDirection - tresholdYaw && -fl >= 180.0) {
+            } else if (yaw > bodyDesiredDirection - tresholdYaw && -headingError >= 180.0) {
                 if (-1 * (yaw - (bodyDesiredDirection+360)) >= linearYawRange) {
                     this.yaw = maxYawOutput
                     this.yaw *= 100f
@@ -716,7 +716,7 @@ class Pilot : Application() {
                     this.yaw /= 100f
                 }
                 checkCount++
-            } else if (yaw < bodyDesiredDirection - tresholdYaw && fl <= 180.0) {
+            } else if (yaw < bodyDesiredDirection - tresholdYaw && headingError <= 180.0) {
                 if (bodyDesiredDirection - yaw >= linearYawRange) {
                     this.yaw = maxYawOutput
                     this.yaw *= 100f
