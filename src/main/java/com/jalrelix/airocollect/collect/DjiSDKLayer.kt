@@ -62,7 +62,7 @@ class DjiSDKLayer(private val djiListenerManagerInterface: DjiListenerManagerInt
 
         @JvmField var flyZoneManager: FlyZoneManager? = null
 
-        var djiAccountActivated: AppActivationState? = null
+        var appActivationState: AppActivationState? = null
         var mediaManager: MediaManager? = null
         var attitude: Float = 0.0f
         var debug: Boolean = false
@@ -258,7 +258,7 @@ class DjiSDKLayer(private val djiListenerManagerInterface: DjiListenerManagerInt
         isM300 = productInstance?.model ==  Model.MATRICE_300_RTK
         isMavicAir2 = productInstance?.model == Model.MAVIC_AIR_2
         if (productInstance is Aircraft) {
-            djiAccountActivated = AppActivationManager.getInstance().appActivationState
+            appActivationState = AppActivationManager.getInstance().appActivationState
 
             cameraInstance = productInstance?.camera
             mediaManager = cameraInstance?.mediaManager

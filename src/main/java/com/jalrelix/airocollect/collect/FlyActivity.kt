@@ -270,8 +270,8 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
         pilot = Pilot.getInstance()
         navigator = Navigator.instance
         cameraman = Cameraman.getInstance()
-        val gmap = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment?
-        gmap!!.getMapAsync(this)
+        val mapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment?
+        mapFragment!!.getMapAsync(this)
         websocket = WebSocketHandler()
         googleMaps = GoogleMaps()
         liveStream = LiveStream()
@@ -294,7 +294,7 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
         val template = findViewById<ScrollView>(R.id.warning_template)
         template.visibility = View.INVISIBLE
 
-        val value = KeyManager.getInstance()
+        val keyManagerInstance = KeyManager.getInstance()
         val key = FlightControllerKey.create(FlightControllerKey.IMU_STATE)
         imuListener = KeyListener { _: Any?, newValue: Any? ->
                 val imuState = newValue as? IMUState
@@ -312,15 +312,15 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
                     }
                 }
         }
-        value?.addListener(key, imuListener)
+        keyManagerInstance?.addListener(key, imuListener)
 
         val Compasskey = FlightControllerKey.create(FlightControllerKey.COMPASS_STATE)
 
         compassListener = KeyListener { _: Any?, newValue: Any? ->
-                val compassWarning = newValue as? CompassCalibrationState
-                compassWarning ?: return@KeyListener
+                val compassState = newValue as? CompassCalibrationState
+                compassState ?: return@KeyListener
                 // As with the IMU, an UNKNOWN compass state aborts the mission.
-                if (compassWarning == CompassCalibrationState.UNKNOWN || compassWarning == CompassCalibrationState.FAILED) {
+                if (compassState == CompassCalibrationState.UNKNOWN || compassState == CompassCalibrationState.FAILED) {
                     ApiClient.saveprogress("ERROR", "Compass Error, Please use the Dji Fly App to calibrate compass.", null,  MApplication.appContext!!)
                     activity.runOnUiThread {
                         activity.abortMission()
@@ -331,7 +331,7 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
 
                 }
         }
-        value?.addListener(Compasskey, compassListener)
+        keyManagerInstance?.addListener(Compasskey, compassListener)
         val flyZoneManager = DjiSDKLayer.flyZoneManager
 
         // Set a callback to receive FlySafe notifications.
@@ -640,12 +640,12 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
         }
     }
     /**
-     * With bytrue the storage is formatted and planning continues from toastDataTrigger. Without
+     * With formatCard the storage is formatted and planning continues from toastDataTrigger. Without
      * it, planning opens directly. Cancel only shows a toast.
      */
-    private fun formatStorage(fly: FlyActivity, s: String, bytrue: Boolean ) {
-        fly.showDialog(s, {
-            if(bytrue){
+    private fun formatStorage(fly: FlyActivity, message: String, formatCard: Boolean ) {
+        fly.showDialog(message, {
+            if(formatCard){
                 fly.showProgressDialog("Formatting Storage ...")
                 djiSDKLayer.formatStorage(fly)
             } else {
@@ -724,12 +724,12 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
     override fun onStart() {
         super.onStart()
         djiSDKLayer = DjiSDKLayer.getInstance(this)
-        val setPolyLineOptions = GoogleMapManager.polylineOptions
-        if (setPolyLineOptions != null) {
+        val storedPolylineOptions = GoogleMapManager.polylineOptions
+        if (storedPolylineOptions != null) {
             // The stored polyline is redrawn only on Android versions above 11, and only once
             // onMapReady has set gMap; the first start comes before the map.
             if (MApplication.androidVersion.toInt() > 11) {
-                gMap?.addPolyline(setPolyLineOptions)
+                gMap?.addPolyline(storedPolylineOptions)
             }
         }
         updateDroneLocation()
@@ -754,8 +754,8 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
         }
 
         // weak RC signal warning shown / RC signal lost
-        var BatteryLevel = false
-        // BatteryLevel latches "weak RC signal already reported" and fatal latches "treat the link
+        var weakSignalReported = false
+        // weakSignalReported latches "weak RC signal already reported" and fatal latches "treat the link
         // as lost". Both are captured by the callbacks below and live only as long as this onStart
         // call's listeners.
         var fatal = false
@@ -789,11 +789,11 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
 
         //RC Manager
         productInstance?.airLink?.setDownlinkSignalQualityCallback { rcSignalQuality ->
-            if (rcSignalQuality < 50 && !BatteryLevel && !fatal) {
+            if (rcSignalQuality < 50 && !weakSignalReported && !fatal) {
                 // The 50 / 80 gap is hysteresis. With quality 45 the warning is shown and the
                 // latch is set. A later 60 does nothing because the latch stays set below 80. Only
                 // 85 clears it, so a signal hovering near 50 does not re-raise the warning.
-                BatteryLevel = true
+                weakSignalReported = true
                 this.runOnUiThread {
                     this@FlyActivity.showWarning(
                         "Warning: Weak signal detected of the RC (remote control). ",
@@ -824,7 +824,7 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
                         )
                     }
                 }
-            } else if (rcSignalQuality < 10 && BatteryLevel && !fatal) {
+            } else if (rcSignalQuality < 10 && weakSignalReported && !fatal) {
                 // The below-10 branch can fire only after the weak-signal latch is set, so a
                 // single bad sample from a good link never triggers go-home by itself. Once fatal
                 // is set, the state callback keeps requesting go-home.
@@ -833,7 +833,7 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
                     connectionDialog!!.setMessage("Lost connection to RC! The aircraft will automatically return home")
                 }
                 gohome()
-            } else if (rcSignalQuality > 80 && BatteryLevel) {
+            } else if (rcSignalQuality > 80 && weakSignalReported) {
                 // The connection dialog is hidden on the UI thread because this callback arrives
                 // from the SDK.
                 this@FlyActivity.runOnUiThread {
@@ -841,7 +841,7 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
                 }
                 ApiClient.saveprogress("INFO", "RC connection restored", null, MApplication.appContext!!)
                 setResultToToast("RC connection restored")
-                BatteryLevel = false
+                weakSignalReported = false
 
 
             }
@@ -853,7 +853,7 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
                 if (diagnostic!!.type == DJIDiagnostics.DJIDiagnosticsType.PRODUCT) {
                     if (!fatal) {
                         // Product fatal errors listener
-                        if (flightControllerState != null && flightControllerState!!.isFlying && BatteryLevel) {
+                        if (flightControllerState != null && flightControllerState!!.isFlying && weakSignalReported) {
                             // Any PRODUCT-type diagnostic escalates to fatal, but only while
                             // flying with the weak-signal latch already set. The next state
                             // callback then starts go-home.
