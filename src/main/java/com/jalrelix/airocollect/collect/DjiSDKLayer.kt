@@ -263,7 +263,6 @@ class DjiSDKLayer(private val djiListenerManagerInterface: DjiListenerManagerInt
             cameraInstance = productInstance?.camera
             mediaManager = cameraInstance?.mediaManager
             cameraInstance?.setStorageStateCallBack { storageState ->
-                storageState.isInvalidFormat
                 // availableCaptureCount is a number of captures, not bytes; 150 remaining shots
                 // gives SDCapacity = 150.
                 SDCapacity = storageState.availableCaptureCount.toLong()

@@ -654,9 +654,7 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
         }, { fly.setResultToToast("Canceled") })
     }
     private fun showAbortDialog() {
-        val view =  layoutInflater.inflate(R.layout.popup_fly, null)
-        val layout = view as RelativeLayout
-        abort.setContentView(layout)
+        abort.setContentView(layoutInflater.inflate(R.layout.popup_fly, null))
         mCancel = abort.findViewById(R.id.btn_cancel)
         mCancel.setOnClickListener(this)
         mConfirm = abort.findViewById(R.id.btn_confirm)
@@ -935,8 +933,7 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
 
     private fun smallMap(){
         findViewById<View>(R.id.map).setElevation(1000f)
-        val mapView = findViewById<View>(R.id.map).layoutParams
-        val mapViewLayout = mapView as RelativeLayout.LayoutParams
+        val mapViewLayout = findViewById<View>(R.id.map).layoutParams as RelativeLayout.LayoutParams
         mapViewLayout.height = pxHeight
         mapViewLayout.width = pxWidth
         mapViewLayout.marginStart = pxStart
@@ -952,10 +949,8 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
         val display = windowManager.defaultDisplay
         val size = Point()
         display.getSize(size)
-        val fpvView = findViewById<View>(R.id.fpvWidget).layoutParams
-        val fpvViewLayout = fpvView as RelativeLayout.LayoutParams
-        val mapView = findViewById<View>(R.id.map).layoutParams
-        val mapViewLayout = mapView as RelativeLayout.LayoutParams
+        val fpvViewLayout = findViewById<View>(R.id.fpvWidget).layoutParams as RelativeLayout.LayoutParams
+        val mapViewLayout = findViewById<View>(R.id.map).layoutParams as RelativeLayout.LayoutParams
         if (viewCam) {
             mapViewLayout.height = pxHeight
             mapViewLayout.width = pxWidth
@@ -995,10 +990,8 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
         val display = windowManager.defaultDisplay
         val size = Point()
         display.getSize(size)
-        val fpvView = findViewById<View>(R.id.fpvWidget).layoutParams
-        val fpvViewLayout = fpvView as RelativeLayout.LayoutParams
-        val mapView = findViewById<View>(R.id.map).layoutParams
-        val mapViewLayout = mapView as RelativeLayout.LayoutParams
+        val fpvViewLayout = findViewById<View>(R.id.fpvWidget).layoutParams as RelativeLayout.LayoutParams
+        val mapViewLayout = findViewById<View>(R.id.map).layoutParams as RelativeLayout.LayoutParams
         if (!viewCam) {
             mapViewLayout.height = pxHeight
             mapViewLayout.width = pxWidth
@@ -1047,8 +1040,7 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
     private fun pauzeWaypointMission( msg: String? = null) {
         if (navigator!!.pauzeNavigation()) {
             setResultToToast("Pause navigation, Last position saved")
-            val activity = this@FlyActivity
-            activity.runOnUiThread {
+            runOnUiThread {
                 mBtnStartMission.text = "Resume mission"
                 mBtnAbortMission.visibility = View.INVISIBLE
                 mBtnStartMission.visibility = View.VISIBLE
@@ -1330,8 +1322,7 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
      */
     inner class ControlStatusTask : TimerTask() {
         override fun run() {
-            val activity = this@FlyActivity
-            activity.runOnUiThread{
+            runOnUiThread{
                 if (pilot!=null) {
                     // This is checked every tick, so while DjiSDKLayer.simulator is set the
                     // simulator is started again whenever it is not active.
