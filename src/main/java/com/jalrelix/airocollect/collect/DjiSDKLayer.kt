@@ -64,7 +64,7 @@ class DjiSDKLayer(private val djiListenerManagerInterface: DjiListenerManagerInt
 
         var appActivationState: AppActivationState? = null
         var mediaManager: MediaManager? = null
-        var attitude: Float = 0.0f
+        var gimbalAttitudePitch: Float = 0.0f
         var debug: Boolean = false
         var appStarted: Boolean =  false
             private set
@@ -174,7 +174,7 @@ class DjiSDKLayer(private val djiListenerManagerInterface: DjiListenerManagerInt
                     // Handle component changes if needed
                 }
 
-                override fun onInitProcess(djisdkInitEvent: DJISDKInitEvent?, i: Int) {
+                override fun onInitProcess(djisdkInitEvent: DJISDKInitEvent?, totalProcess: Int) {
                     // Handle SDK initialization progress if needed
                 }
 
@@ -278,10 +278,10 @@ class DjiSDKLayer(private val djiListenerManagerInterface: DjiListenerManagerInt
             gimbal = aircraftInstance!!.gimbal
             gimbal?.setStateCallback { djiGimbalState ->
                 gimbalState = djiGimbalState
-                // The gimbal pitch is written to both attitude and gimbalPitch on every gimbal
+                // The gimbal pitch is written to both gimbalAttitudePitch and gimbalPitch on every gimbal
                 // update.
-                attitude = djiGimbalState.attitudeInDegrees.pitch
-                gimbalPitch = attitude
+                gimbalAttitudePitch = djiGimbalState.attitudeInDegrees.pitch
+                gimbalPitch = gimbalAttitudePitch
             }
 
             flightController = aircraftInstance?.flightController
