@@ -42,7 +42,6 @@ class WebSocketHandler {
     private var flightState = 0
     private var cameramanState = 0
 
-    private var hasBattery = false
     private var hasControl = false
 
     private var ws: WebSocket? = null
@@ -117,7 +116,6 @@ class WebSocketHandler {
     fun sendWebsocket() {
         if(aircraft != null) {
             batteryState = DjiSDKLayer.aircraftBatteryState
-            hasBattery = batteryState != null
         }
 
         missionState = navigator!!.missionState

@@ -552,24 +552,23 @@ class FlyActivity : FragmentActivity(), View.OnClickListener, OnMapReadyCallback
             R.id.btn_start_mission -> {
                 val gpsOk = pilot!!.hasGoodGPS()
                 if (gpsOk) {
-                    var cont = false
                     val activity = this@FlyActivity
+                    // Once the mission runs, the pause is cleared and the map view comes back.
+                    fun continued() {
+                        if (missionPausedState) missionPausedState = false
+                        Handler().postDelayed({ activity.initMapCam() }, 3000)
+                    }
                         // missionState 3 resumes right away; any other state requires confirmation
                         // in the warning dialog first.
                         if (missionState == 3) {
-                            cont = true
                             resumeWaypointMission()
+                            continued()
                         } else {
                             activity.showWarningDialog("MISSION START WARNING", "Start") {
                                 activity.startWaypointMission()
-                                if (missionPausedState) missionPausedState = false
-                                Handler().postDelayed({ activity.initMapCam() }, 3000)
+                                continued()
                             }
                         }
-                    if (cont) {
-                    if (missionPausedState) missionPausedState = false
-                    Handler().postDelayed({ activity.initMapCam() }, 3000)
-                    }
 
                 } else {
                     setResultToToast("Waiting For Good GPS")
